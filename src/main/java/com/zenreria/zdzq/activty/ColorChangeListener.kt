@@ -1,0 +1,30 @@
+package com.zenreria.zdzq.activty
+
+import android.graphics.Color
+import com.zenreria.zdzq.databinding.ActivityPsTxtBinding
+import com.zenreria.zdzq.view.ColorPickerView
+import com.zenreria.zdzq.view.ColorPickerView.OnColorPickerChangeListener
+import sticker.TextSticker
+
+internal class ColorChangeListener(
+    private val binding: ActivityPsTxtBinding,
+    private val activity: PsTxtActivity
+) :
+    OnColorPickerChangeListener {
+    /**
+     * The picked colour becomes the main picker's middle stop.
+     */
+    override fun onColorChanged(colorPickerView: ColorPickerView, i: Int) {
+        binding.colorPicker.setColors(Color.BLACK, i, Color.WHITE)
+        // Reads back the main picker's own colour rather than using i directly.
+        activity.textColor = binding.colorPicker.color
+        (binding.stickerView.currentSticker as? TextSticker)?.apply {
+            textColor = activity.textColor
+            binding.stickerView.invalidate()
+        }
+    }
+
+    override fun onColorPickStart(colorPickerView: ColorPickerView) {}
+
+    override fun onColorPickStop(colorPickerView: ColorPickerView) {}
+}
