@@ -33,8 +33,8 @@ public class ArticleListActivity extends AdActivity<ActivityArticleListBinding> 
     @Override
     protected void initView() {
         // getStringExtra returns null when the starting Intent carries no "title" extra.
-        binding.topBar.o(getIntent().getStringExtra("title"));
-        binding.topBar.g().setOnClickListener(this::onBackClick);
+        binding.topBar.setTitle(getIntent().getStringExtra("title"));
+        binding.topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         showBanner(binding.bannerContainer);
         setupList();
     }
@@ -44,11 +44,11 @@ public class ArticleListActivity extends AdActivity<ActivityArticleListBinding> 
         articles = LitePal.where("type = ? ", "3")
                 .order("RANDOM()")
                 .find(ArticleModel.class);
-        adapter.d(articles);
+        adapter.setNewInstance(articles);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
-        adapter.T((adapter, view, position) -> onItemClick(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -58,7 +58,7 @@ public class ArticleListActivity extends AdActivity<ActivityArticleListBinding> 
                     @Override
                     public void run() {
                         Collections.shuffle(articles);
-                        adapter.O(articles);
+                        adapter.setList(articles);
                         // Without this call the refresh indicator keeps spinning.
                         binding.refreshLayout.setRefreshing(false);
                     }

@@ -87,12 +87,12 @@ public class BlessActivity extends AdActivity<ActivityBlessBinding> {
     }
 
     private void setupViews() {
-        binding.topBar.g().setOnClickListener(this::onBackClick);
-        binding.topBar.o("祝福语");
+        binding.topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        binding.topBar.setTitle("祝福语");
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter.c(R.id.iv_copy);
-        adapter.R((adapter, view, position) -> onItemClick(adapter, view, position));
+        adapter.addChildClickViewIds(R.id.iv_copy);
+        adapter.setOnItemChildClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
 
     private void onBackClick(View v) {

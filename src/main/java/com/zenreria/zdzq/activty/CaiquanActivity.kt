@@ -22,7 +22,7 @@ class CaiquanActivity :
     private var shaking = false
     private var animation: AnimationDrawable? = null
 
-    override fun initViews() = with(binding) {
+    override fun initView() = with(binding) {
         topBar.addLeftBackImageButton().setOnClickListener { finish() }
         topBar.setTitle("猜拳")
 
@@ -57,7 +57,7 @@ class CaiquanActivity :
             mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
             SensorManager.SENSOR_DELAY_NORMAL
         )
-        loadAds(firstAdContainer, secondAdContainer)
+        showBanner(firstAdContainer, secondAdContainer)
     }
 
     override fun onSensorChanged(event: SensorEvent?) = with(binding) {

@@ -24,7 +24,7 @@ internal class ColorChangeListener(
         }
     }
 
-    override fun onColorPickStart(colorPickerView: ColorPickerView) {}
+    override fun onStartTrackingTouch(colorPickerView: ColorPickerView) {}
 
-    override fun onColorPickStop(colorPickerView: ColorPickerView) {}
+    override fun onStopTrackingTouch(colorPickerView: ColorPickerView) {}
 }

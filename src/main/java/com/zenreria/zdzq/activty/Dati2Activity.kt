@@ -8,11 +8,11 @@ import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.databinding.ActivityDati2Binding
 import com.zenreria.zdzq.entity.QueEntity
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import launcher.IntentHelper
+import org.jetbrains.anko.startActivity
 
 class Dati2Activity : AdActivity<ActivityDati2Binding>() {
     /**
-     * -1 means nothing chosen yet; submitAnswer then returns without checking.
+     * -1 means nothing chosen yet; onAdClosed then returns without checking.
      */
     private var selectedOption: Int = -1 // A=0, B=1, ...
     private var type = ""
@@ -21,36 +21,32 @@ class Dati2Activity : AdActivity<ActivityDati2Binding>() {
 
     companion object Launcher {
         fun start(context: Context, type: String, title: String) {
-            IntentHelper.startWithExtras(
-                context,
-                Dati2Activity::class.java,
-                arrayOf("type" to type, "title" to title)
-            )
+            context.startActivity<Dati2Activity>("type" to type, "title" to title)
         }
     }
 
-    override fun initViews() = with(binding) {
-        loadAd(adContainer)
+    override fun initView() = with(binding) {
+        showBanner(adContainer)
         type = intent.getStringExtra("type").toString()
         val title = intent.getStringExtra("title")
         topBar.setTitle(title.toString())
 
         // Picks a fixed question set by the type extra passed to start().
         when (type) {
-            "歇后语" -> questions = QueEntity.data13
-            "谜语" -> questions = QueEntity.data14
-            "趣味答题" -> questions = QueEntity.data15
-            "知识大考" -> questions = QueEntity.data16
+            "歇后语" -> questions = QueEntity.getData13()
+            "谜语" -> questions = QueEntity.getData14()
+            "趣味答题" -> questions = QueEntity.getData15()
+            "知识大考" -> questions = QueEntity.getData16()
         }
-        questionText.text = questions[currentIndex].question
-        optionA.text = questions[currentIndex].an1
-        optionB.text = questions[currentIndex].an2
-        optionC.text = questions[currentIndex].an3
-        optionD.text = questions[currentIndex].an4
+        questionText.text = questions[currentIndex].getQuestion()
+        optionA.text = questions[currentIndex].getAn1()
+        optionB.text = questions[currentIndex].getAn2()
+        optionC.text = questions[currentIndex].getAn3()
+        optionD.text = questions[currentIndex].getAn4()
         // currentIndex is 0-based, so index 0 shows "第 1 题".
         progressText.text = "第 ${currentIndex + 1} 题 / 共 ${questions.size} 题"
 
-        // Options only record the choice and show an ad; the answer is checked in submitAnswer,
+        // Options only record the choice and show an ad; the answer is checked in onAdClosed,
         // not here.
         optionA.setOnClickListener {
             selectedOption = 0
@@ -73,8 +69,8 @@ class Dati2Activity : AdActivity<ActivityDati2Binding>() {
         binding.topBar.addLeftBackImageButton().setOnClickListener { finish() }
     }
 
-    override fun submitAnswer() {
-        super.submitAnswer()
+    override fun onAdClosed() {
+        super.onAdClosed()
         // Maps the option index to the letter stored in answerTrue, e.g. 2 becomes "C".
         val selected = when (selectedOption) {
             0 -> "A"
@@ -90,7 +86,7 @@ class Dati2Activity : AdActivity<ActivityDati2Binding>() {
     private fun checkAnswer(selected: String) {
         Log.i("8989", "handleAnswer: 答题1")
         // Exact string match against answerTrue, so its case and form must match these letters.
-        if (selected == questions[currentIndex].answerTrue) {
+        if (selected == questions[currentIndex].getAnswerTrue()) {
             showResultDialog(
                 binding.optionA,
                 "$type:${currentIndex + 1}",
@@ -154,11 +150,11 @@ class Dati2Activity : AdActivity<ActivityDati2Binding>() {
 
     @SuppressLint("ResourceAsColor")
     fun showQuestion() = with(binding) {
-        questionText.text = questions[currentIndex].question
-        optionA.text = questions[currentIndex].an1
-        optionB.text = questions[currentIndex].an2
-        optionC.text = questions[currentIndex].an3
-        optionD.text = questions[currentIndex].an4
+        questionText.text = questions[currentIndex].getQuestion()
+        optionA.text = questions[currentIndex].getAn1()
+        optionB.text = questions[currentIndex].getAn2()
+        optionC.text = questions[currentIndex].getAn3()
+        optionD.text = questions[currentIndex].getAn4()
         progressText.text = "第 ${currentIndex + 1} 题 / 共 ${questions.size} 题"
     }
 }

@@ -177,7 +177,7 @@ public class DmActivity2 extends AdActivity<ActivityDm2Binding> {
      * 点击自定义背景
      */
     private void onPickImageClicked(View v) {
-        PermissionHelper.requestPermissions(mActivity, "是否授权存储权限，选择图片用于图片编辑", new PermissionHelper.PermissionCallback() {
+        PermissionHelper.requestPermissions(context, "是否授权存储权限，选择图片用于图片编辑", new PermissionHelper.PermissionCallback() {
             @Override
             public void onGranted() {
                 // The picker allows exactly one image, so the result callback reads only index 0.
@@ -416,12 +416,12 @@ public class DmActivity2 extends AdActivity<ActivityDm2Binding> {
     private void showPhrasePicker() {
         QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this);
         builder
-                .o(false)
+                .setNeedRightMark(false)
                 .setSkinManager(SkinHelper.getSkinManager(this))
                 .setTitle("常用语")
-                .i(false)
-                .j(false)
-                .p(false)
+                .setGravityCenter(false)
+                .setAllowDrag(false)
+                .setAddCancelBtn(false)
                 .setOnSheetItemClickListener(this::onPhraseChosen);
         builder.addItem("中国加油");
         builder.addItem("爱豆你最棒");
@@ -495,14 +495,14 @@ public class DmActivity2 extends AdActivity<ActivityDm2Binding> {
     }
 
     @Override
-    protected void onInitView() {
+    protected void initView() {
         findViews();
         init();
     }
 
     @Override
-    protected void onPrepareLaunch() {
-        super.onPrepareLaunch();
+    protected void onAdClosed() {
+        super.onAdClosed();
         myView.post(() -> {});
     }
 
@@ -544,7 +544,7 @@ public class DmActivity2 extends AdActivity<ActivityDm2Binding> {
 
         faceList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         faceList.setAdapter(typefaceAdapter);
-        showBanners(findViewById(R.id.bannerView), findViewById(R.id.bannerView2));
+        showBanner(findViewById(R.id.bannerView), findViewById(R.id.bannerView2));
     }
 
 

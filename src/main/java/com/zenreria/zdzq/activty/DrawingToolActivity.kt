@@ -20,8 +20,8 @@ import com.zenreria.zdzq.databinding.ActivityDrawingToolBinding
 import com.zenreria.zdzq.entity.BtnModel
 import com.zenreria.zdzq.entity.DrawingToolItem
 import com.zenreria.zdzq.util.ThisUtils
-import helpers.BitmapCropper
-import helpers.PermissionHelper
+import utils.BitmapCropper
+import utils.PermissionHelper
 import kotlin.concurrent.thread
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.toast
@@ -43,7 +43,7 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(), ThisUtils.
         doodleView?.pen = DoodlePen.BRUSH
         // Brush width is the seek bar progress plus 10, so progress 0 gives 10 and progress 40
         // gives 50.
-        doodleView?.size = mBinding.brushSizeSeekBar.progress + 10F
+        doodleView?.size = binding.brushSizeSeekBar.progress + 10F
         doodleView?.isEditMode = false
     }
 
@@ -57,18 +57,18 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(), ThisUtils.
     }
 
     private fun initToolbar() {
-        this.setupTopBar(mBinding.topBar)
+        this.setupToolbar(binding.topBar)
     }
 
     private fun bindClickListeners() {
-        mBinding.backButton.setOnClickListener { finish() }
-        mBinding.saveButton.setOnClickListener {
+        binding.backButton.setOnClickListener { finish() }
+        binding.saveButton.setOnClickListener {
             // Both flags are set only through the StateListener callbacks from the doodle view, so
             // saving is allowed once the canvas reports a touch or a drawing.
             if (hasDrawn || hasTouched) {
-                PermissionHelper.requestPermission(mActivity, "是否授权存储权限，用于文件保存", { saveDoodle() }, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                PermissionHelper.requestPermissions(context, "是否授权存储权限，用于文件保存", { saveDoodle() }, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             } else {
-                this.showNormalTip(mBinding.backButton, "您还未开始绘制！")
+                this.showTip(binding.backButton, "您还未开始绘制！")
             }
         }
     }
@@ -78,8 +78,8 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(), ThisUtils.
     }
 
     private fun bindToolButtons() {
-        mBinding.clearButton.setOnClickListener { doodleView?.clear() }
-        mBinding.eraserButton.setOnClickListener { toggleEraser() }
+        binding.clearButton.setOnClickListener { doodleView?.clear() }
+        binding.eraserButton.setOnClickListener { toggleEraser() }
     }
 
     /**
@@ -103,13 +103,13 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(), ThisUtils.
             DrawingToolItem(7, "#9C27B0")
         )
         colorAdapter = DrawingToolAdapter().apply {
-            P(colors.toMutableList())
+            setList(colors.toMutableList())
         }
-        mBinding.colorRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        mBinding.colorRecycler.adapter = colorAdapter
+        binding.colorRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.colorRecycler.adapter = colorAdapter
         // Tapping a colour selects it and reapplies the current alpha, so the alpha seek bar value
         // carries over to the new colour.
-        colorAdapter.T { _, _, position ->
+        colorAdapter.setOnItemClickListener { _, _, position ->
             colorAdapter.selectItem(position)
             applyPenColor()
         }
@@ -122,7 +122,7 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(), ThisUtils.
     }
 
     private fun setupDoodleView(bitmap: Bitmap) {
-        val container = mBinding.doodleContainer
+        val container = binding.doodleContainer
         container.removeAllViews()
         // onReady reads the doodleView field, which is assigned in the also block below.
         doodleView = ThisUtils.CustomDoodleView(this, bitmap, object : IDoodleListener {
@@ -148,7 +148,7 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(), ThisUtils.
                     // starting the thread.
                     thread {
                         BitmapCropper.saveBitmap(
-                            mContext,
+                            context,
                             bitmap,
                             App.getContext().savePath
                         )
@@ -163,7 +163,7 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(), ThisUtils.
                 } catch (e: Exception) {
                     e.printStackTrace()
                     hideLoading()
-                    showErrorTip(mBinding.backButton, "保存失败！")
+                    showErrorTip(binding.backButton, "保存失败！")
                 }
             }
         }).also { newView ->
@@ -184,7 +184,7 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(), ThisUtils.
     }
 
     private fun setupSeekBars() {
-        mBinding.eraserSizeSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.eraserSizeSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
 
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // The eraser and brush bars both write the same size property, so whichever bar
@@ -198,7 +198,7 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(), ThisUtils.
             }
 
         })
-        mBinding.brushSizeSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.brushSizeSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
 
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 doodleView?.size =progress.toFloat() + 10
@@ -210,7 +210,7 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(), ThisUtils.
             }
 
         })
-        mBinding.opacitySeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.opacitySeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 opacity = progress
             }
@@ -221,11 +221,11 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(), ThisUtils.
             }
 
         })
-        mBinding.alphaSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.alphaSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Posting defers the colour change until after the progress update has been
                 // handled.
-                mBinding.alphaSeekBar.post {
+                binding.alphaSeekBar.post {
                     // The bar is inverted. With max 100, progress 25 gives alpha 0.75, and
                     // progress 0 gives 1.0.
                     colorAlpha = if (seekBar != null) (seekBar.max-progress) / 100f  else 1f
@@ -245,7 +245,7 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(), ThisUtils.
      * setupColorPicker must run before initDrawing, because applyPenColor reads the lateinit
      * colorAdapter.
      */
-    override fun onInit() {
+    override fun initView() {
         bindClickListeners()
         loadTools()
         setupColorPicker()
@@ -278,15 +278,15 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(), ThisUtils.
 
     private fun toggleEraser() {
         // Each switch also restores the width from the bar that matches the new tool.
-        mBinding.eraserButton.isSelected = !mBinding.eraserButton.isSelected
-        if (mBinding.eraserButton.isSelected) {
+        binding.eraserButton.isSelected = !binding.eraserButton.isSelected
+        if (binding.eraserButton.isSelected) {
             selectEraser()
-            mBinding.eraserSizeSeekBar.visibility = View.VISIBLE
-            doodleView?.size = mBinding.eraserSizeSeekBar.progress + 10F
+            binding.eraserSizeSeekBar.visibility = View.VISIBLE
+            doodleView?.size = binding.eraserSizeSeekBar.progress + 10F
         } else {
             selectBrush()
-            mBinding.eraserSizeSeekBar.visibility = View.INVISIBLE
-            doodleView?.size = mBinding.brushSizeSeekBar.progress + 10F
+            binding.eraserSizeSeekBar.visibility = View.INVISIBLE
+            doodleView?.size = binding.brushSizeSeekBar.progress + 10F
         }
     }
 

@@ -32,7 +32,7 @@ import com.vpcvmcbic.sigx.lotfriw.R;
 import java.util.Arrays;
 import java.util.List;
 
-import display.DensityUtils;
+import utils.DensityUtils;
 
 import utils.BitmapCropper;
 
@@ -73,40 +73,40 @@ public class EmojiActivity extends AdActivity<ActivityEmojiBinding> {
     int pendingType = -1;
 
     private void initRecycler() {
-        mBinding.recyclerPs.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        mBinding.recyclerPs.addItemDecoration(new GridSpaceItemDecoration(titles.size(), DensityUtils.dp2px(this, 0), DensityUtils.dp2px(this, 20)));
-        mBinding.recyclerPs.setAdapter(titleAdapter);
+        binding.recyclerPs.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerPs.addItemDecoration(new GridSpaceItemDecoration(titles.size(), DensityUtils.dp2px(this, 0), DensityUtils.dp2px(this, 20)));
+        binding.recyclerPs.setAdapter(titleAdapter);
         titleAdapter.setOnItemClickListener(this::onTitleSelected);
 
         // Posted so flPicture has been laid out and reports a real size. ThisUtils.editBitmap must
         // already be set.
-        mBinding.flPicture.post(new Runnable() {
+        binding.flPicture.post(new Runnable() {
             @Override
             public void run() {
-                ViewGroup.LayoutParams params = mBinding.ivBg.getLayoutParams();
+                ViewGroup.LayoutParams params = binding.ivBg.getLayoutParams();
                 float scale = (float) ThisUtils.editBitmap.getWidth() / ThisUtils.editBitmap.getHeight();
-                float parentScale = (float) mBinding.flPicture.getWidth() / mBinding.flPicture.getHeight();
+                float parentScale = (float) binding.flPicture.getWidth() / binding.flPicture.getHeight();
                 int targetWidth;
                 int targetHeight;
                 // Fits ivBg inside flPicture while keeping the bitmap's aspect ratio. A 1000x500
                 // bitmap (scale 2) in a 1080x1200 frame (0.9) gets width 1080 and height 540.
                 if (scale > parentScale) {
-                    targetWidth = mBinding.flPicture.getWidth();
-                    targetHeight = (int) (mBinding.flPicture.getWidth() / scale);
+                    targetWidth = binding.flPicture.getWidth();
+                    targetHeight = (int) (binding.flPicture.getWidth() / scale);
                 } else {
-                    targetHeight = mBinding.flPicture.getHeight();
+                    targetHeight = binding.flPicture.getHeight();
                     targetWidth = (int) (targetHeight * scale);
                 }
                 params.width = targetWidth;
                 params.height = targetHeight;
-                mBinding.ivBg.setLayoutParams(params);
+                binding.ivBg.setLayoutParams(params);
             }
         });
         pickerLauncher = registerForActivityResult(new MediaPickerContract(), new ActivityResultCallback<MediaPickerResult>() {
             @Override
             public void onActivityResult(MediaPickerResult result) {
                 if (result.isPicker()) {
-                    Glide.with(EmojiActivity.this).load(result.getFirstPath()).into(mBinding.ivTemplate);
+                    Glide.with(EmojiActivity.this).load(result.getFirstPath()).into(binding.ivTemplate);
                 }
             }
         });
@@ -120,9 +120,9 @@ public class EmojiActivity extends AdActivity<ActivityEmojiBinding> {
         Bitmap fb;
         // Both image views must hold BitmapDrawables for these casts to succeed. With a template
         // present, it is overlaid on the background.
-        if (mBinding.ivTemplate.getDrawable() == null)
-            fb = ((BitmapDrawable) mBinding.ivBg.getDrawable()).getBitmap();
-        else fb = BitmapCropper.overlay(((BitmapDrawable) mBinding.ivBg.getDrawable()).getBitmap(), ((BitmapDrawable) mBinding.ivTemplate.getDrawable()).getBitmap());
+        if (binding.ivTemplate.getDrawable() == null)
+            fb = ((BitmapDrawable) binding.ivBg.getDrawable()).getBitmap();
+        else fb = BitmapCropper.mergeBitmap(((BitmapDrawable) binding.ivBg.getDrawable()).getBitmap(), ((BitmapDrawable) binding.ivTemplate.getDrawable()).getBitmap());
         ThisUtils.resultBitmap = fb;
         Intent intent = new Intent(this, PsSaveActivity.class);
         startActivity(intent);
@@ -136,9 +136,9 @@ public class EmojiActivity extends AdActivity<ActivityEmojiBinding> {
 
         // Any template is merged into editBitmap first, so the opened editor works on the
         // composite.
-        if (mBinding.ivTemplate.getDrawable() != null) {
-            Bitmap bitmap = ((BitmapDrawable) mBinding.ivBg.getDrawable()).getBitmap();
-            ThisUtils.editBitmap = BitmapCropper.overlay(bitmap, ((BitmapDrawable) mBinding.ivTemplate.getDrawable()).getBitmap());
+        if (binding.ivTemplate.getDrawable() != null) {
+            Bitmap bitmap = ((BitmapDrawable) binding.ivBg.getDrawable()).getBitmap();
+            ThisUtils.editBitmap = BitmapCropper.mergeBitmap(bitmap, ((BitmapDrawable) binding.ivTemplate.getDrawable()).getBitmap());
         }
 
         switch (position) {
@@ -191,7 +191,7 @@ public class EmojiActivity extends AdActivity<ActivityEmojiBinding> {
         // Entry 0 is the "add" tile and opens the picker. The others load a built-in template over
         // the picture.
         if (position > 0) {
-            Glide.with(this).load(templateIds.get(position)).into(mBinding.ivTemplate);
+            Glide.with(this).load(templateIds.get(position)).into(binding.ivTemplate);
         } else {
             pickerLauncher.launch((new MediaPickerParameter().image().max(1).min(1).requestCode(1)));
         }
@@ -212,35 +212,35 @@ public class EmojiActivity extends AdActivity<ActivityEmojiBinding> {
     }
 
     @Override
-    protected void onInitView() {
-        mBinding.topBar.setTitle("表情包制作");
-        mBinding.topBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
-        mBinding.topBar.addRightImageButton(R.mipmap.ic_ps_save, R.id.topbar_right_btn).setOnClickListener(this::onSaveClicked);
-        showBanner(mBinding.fl);
+    protected void initView() {
+        binding.topBar.setTitle("表情包制作");
+        binding.topBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
+        binding.topBar.addRightImageButton(R.mipmap.ic_ps_save, R.id.topbar_right_btn).setOnClickListener(this::onSaveClicked);
+        showBanner(binding.fl);
         initRecycler();
     }
 
     @Override
-    protected void onPrepareLaunch() {
-        super.onPrepareLaunch();
+    protected void onAdClosed() {
+        super.onAdClosed();
         Intent intent = null;
         // Opens the editor chosen in onTitleSelected. Types 0–3 map to adjust, graffiti, text and
         // sticker.
         switch (pendingType) {
             case 0:
                 //调整
-                intent = new Intent(mActivity, PsAdjustActivity.class);
+                intent = new Intent(context, PsAdjustActivity.class);
                 break;
             case 1:
                 //涂鸦
-                intent = new Intent(mActivity, PsGraffitiActivity.class).putExtra("flag", true);
+                intent = new Intent(context, PsGraffitiActivity.class).putExtra("flag", true);
                 break;
             case 2:
-                intent = new Intent(mContext, PsTxtActivity.class);
+                intent = new Intent(context, PsTxtActivity.class);
                 break;
             case 3:
                 //贴纸
-                intent = new Intent(mContext, PsStickerActivity.class);
+                intent = new Intent(context, PsStickerActivity.class);
                 break;
         }
         if (intent != null) startActivity(intent);
@@ -250,6 +250,6 @@ public class EmojiActivity extends AdActivity<ActivityEmojiBinding> {
     protected void onResume() {
         super.onResume();
         // Reloads on every resume so edits that returned through ThisUtils.editBitmap are shown.
-        Glide.with(this).load(ThisUtils.editBitmap).into(mBinding.ivBg);
+        Glide.with(this).load(ThisUtils.editBitmap).into(binding.ivBg);
     }
 }

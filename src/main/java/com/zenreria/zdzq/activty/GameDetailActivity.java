@@ -89,21 +89,21 @@ public class GameDetailActivity extends AdActivity<ActivityGameDetailBinding> {
         Glide.with(this).load(currentGame.img1).into(binding.ivIcon);
         loadContent(currentGame.content);
         binding.tvName.setText(currentGame.name);
-        randomAdapter.d(randomGames);
+        randomAdapter.setNewInstance(randomGames);
         binding.recyclerview1.setAdapter(randomAdapter);
         binding.recyclerview1.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         binding.recyclerview1.addItemDecoration(new GridSpaceItemDecoration(randomGames.size(), DensityUtils.dp2px(this, 0), DensityUtils.dp2px(this, 6)));
 
         // Up to 30 random games, never the one being shown; shuffling reruns the same query.
         otherGames = LitePal.where("id != ?", currentGame.id + "").order("RANDOM()").limit(30).find(GameModel.class);
-        otherAdapter.d(otherGames);
+        otherAdapter.setNewInstance(otherGames);
         binding.recyclerview2.setAdapter(otherAdapter);
         binding.recyclerview2.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         binding.recyclerview2.addItemDecoration(new GridSpaceItemDecoration(otherGames.size(), DensityUtils.dp2px(this, 0), DensityUtils.dp2px(this, 10)));
 
         binding.ivBack.setOnClickListener(this::onBackClick);
-        randomAdapter.T(this::onRandomItemClick);
-        otherAdapter.T(this::onOtherItemClick);
+        randomAdapter.setOnItemClickListener(this::onRandomItemClick);
+        otherAdapter.setOnItemClickListener(this::onOtherItemClick);
         binding.btn1.setOnClickListener(this::onShuffleClick);
         // Only "1" shows the active icon; both flags must be non-null or equals throws.
         binding.btnCollect.setImageResource(currentGame.collect.equals("1") ? R.mipmap.sc_true : R.mipmap.sc_false);
@@ -118,7 +118,7 @@ public class GameDetailActivity extends AdActivity<ActivityGameDetailBinding> {
     }
 
     private void onRandomItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        // Only the choice is stored here; the detail screen opens from onAdFinished once the ad is
+        // Only the choice is stored here; the detail screen opens from onAdClosed once the ad is
         // done.
         currentGame = randomAdapter.getItem(position);
         showAd();
@@ -131,7 +131,7 @@ public class GameDetailActivity extends AdActivity<ActivityGameDetailBinding> {
 
     private void onShuffleClick(View view) {
         otherGames = LitePal.where("id != ?", currentGame.id + "").order("RANDOM()").limit(30).find(GameModel.class);
-        otherAdapter.O(otherGames);
+        otherAdapter.setList(otherGames);
     }
 
     private void onCollectClick(View view) {
@@ -149,14 +149,14 @@ public class GameDetailActivity extends AdActivity<ActivityGameDetailBinding> {
     }
 
     @Override
-    protected void setupViews() {
-        initAd(binding.fl);
+    protected void initView() {
+        showBanner(binding.fl);
         initViews();
     }
 
     @Override
-    protected void onAdFinished() {
-        super.onAdFinished();
+    protected void onAdClosed() {
+        super.onAdClosed();
         // Reopens this screen for the chosen game and finishes the current one, so the back stack
         // keeps a single detail screen instead of one per hop.
         startActivity(new Intent(context, GameDetailActivity.class).putExtra("game", currentGame));

@@ -36,7 +36,7 @@ public class GameRankListActivity extends AdActivity<ActivityGameTypeListBinding
         binding.recyclerview1.setLayoutManager(new GridLayoutManager(context, 2));
         // The 2 here matches the GridLayoutManager span count above; change them together.
         binding.recyclerview1.addItemDecoration(new GridSpaceItemDecoration(2, DensityUtils.dp2px(context, 12), DensityUtils.dp2px(context, 13)));
-        rankAdapter.T(this::onRankItemClick);
+        rankAdapter.setOnItemClickListener(this::onRankItemClick);
     }
 
 
@@ -45,23 +45,23 @@ public class GameRankListActivity extends AdActivity<ActivityGameTypeListBinding
     }
 
     private void onRankItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        // Read by onAdFinished, so the detail screen opens for this game only after the ad.
+        // Read by onAdClosed, so the detail screen opens for this game only after the ad.
         selectedGame = rankAdapter.getItem(position);
         showAd();
     }
 
 
     @Override
-    protected void setupViews() {
-        binding.topbar.o("排行榜");
-        binding.topbar.g().setOnClickListener(this::onBackClick);
-        initAd(binding.fl);
+    protected void initView() {
+        binding.topbar.setTitle("排行榜");
+        binding.topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        showBanner(binding.fl);
         initRecyclerView();
     }
 
     @Override
-    protected void onAdFinished() {
-        super.onAdFinished();
+    protected void onAdClosed() {
+        super.onAdClosed();
         // The list is not finished, so back from the detail screen returns here.
         startActivity(new Intent(context, GameDetailActivity.class).putExtra("game", selectedGame));
     }
@@ -75,7 +75,7 @@ public class GameRankListActivity extends AdActivity<ActivityGameTypeListBinding
         protected void convert(@NonNull BaseViewHolder holder, GameModel item) {
             holder.setText(R.id.tv_name, item.name);
             holder.setText(R.id.tv_tab, item.language);
-            holder.setText(R.id.tv_rank, "热搜榜NO." + (v(item) + 1));
+            holder.setText(R.id.tv_rank, "热搜榜NO." + (getItemPosition(item) + 1));
             Glide.with(GameRankListActivity.this).load(item.img1).into((QMUIRadiusImageView2) holder.getView(R.id.iv_icon));
         }
     }

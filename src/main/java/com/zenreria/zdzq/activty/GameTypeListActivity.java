@@ -51,24 +51,24 @@ public class GameTypeListActivity extends AdActivity<ActivityGameTypeListBinding
         binding.recyclerview1.setAdapter(typeAdapter);
         binding.recyclerview1.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         binding.recyclerview1.addItemDecoration(new GridSpaceItemDecoration(typeNames.size(), DensityUtils.dp2px(context, 0), DensityUtils.dp2px(context, 16)));
-        typeAdapter.T(this::onTypeItemClick);
+        typeAdapter.setOnItemClickListener(this::onTypeItemClick);
 
         binding.recyclerview2.setAdapter(gameAdapter);
         binding.recyclerview2.setLayoutManager(new GridLayoutManager(context, 3));
         // The 3 here matches the GridLayoutManager span count above; change them together.
         binding.recyclerview2.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtils.dp2px(context, 14), DensityUtils.dp2px(context, 16)));
-        gameAdapter.T(this::onGameItemClick);
+        gameAdapter.setOnItemClickListener(this::onGameItemClick);
 
-        binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.swiperefreshlayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // Holds the spinner for 1500 ms, then reshuffles and stops refreshing.
-                binding.swipeRefreshLayout.postDelayed(new Runnable() {
+                binding.swiperefreshlayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         Collections.shuffle(gameList);
-                        gameAdapter.O(gameList);
-                        binding.swipeRefreshLayout.setRefreshing(false);
+                        gameAdapter.setList(gameList);
+                        binding.swiperefreshlayout.setRefreshing(false);
                     }
                 }, 1500);
             }
@@ -85,7 +85,7 @@ public class GameTypeListActivity extends AdActivity<ActivityGameTypeListBinding
         // the same games.
         selectedType = position;
         Collections.shuffle(gameList);
-        gameAdapter.O(gameList);
+        gameAdapter.setList(gameList);
         // Rebinds every tab so the previously selected one loses its check and underline.
         adapter.notifyDataSetChanged();
     }
@@ -97,19 +97,19 @@ public class GameTypeListActivity extends AdActivity<ActivityGameTypeListBinding
 
 
     @Override
-    protected void setupViews() {
+    protected void initView() {
         // The "title" extra is required: it is dereferenced below without a null check.
-        binding.topbar.o(getIntent().getStringExtra("title"));
-        binding.topbar.g().setOnClickListener(this::onBackClick);
+        binding.topbar.setTitle(getIntent().getStringExtra("title"));
+        binding.topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         // The tab row is shown only for the "游戏分类" title.
         binding.recyclerview1.setVisibility(getIntent().getStringExtra("title").equals("游戏分类") ? View.VISIBLE : View.GONE);
-        initAd(binding.fl);
+        showBanner(binding.fl);
         initRecyclerViews();
     }
 
     @Override
-    protected void onAdFinished() {
-        super.onAdFinished();
+    protected void onAdClosed() {
+        super.onAdClosed();
         startActivity(new Intent(context, GameDetailActivity.class).putExtra("game", selectedGame));
     }
 
@@ -121,11 +121,11 @@ public class GameTypeListActivity extends AdActivity<ActivityGameTypeListBinding
         @Override
         protected void convert(@NonNull BaseViewHolder holder, String item) {
             // 设置选中状态
-            holder.<CheckedTextView>getView(R.id.tv_title).setChecked(selectedType == v(item));
+            holder.<CheckedTextView>getView(R.id.tv_title).setChecked(selectedType == getItemPosition(item));
 
             Drawable drawable = ContextCompat.getDrawable(getContext(), R.mipmap.text_bottom);
             holder.<TextView>getView(R.id.tv_title).setCompoundDrawablesWithIntrinsicBounds(
-                    null, null, null, selectedType != v(item) ? null : drawable);
+                    null, null, null, selectedType != getItemPosition(item) ? null : drawable);
             holder.setText(R.id.tv_title, item);
         }
     }

@@ -19,13 +19,13 @@ import com.zenreria.zdzq.databinding.ActivityLedBinding;
 import com.zenreria.zdzq.entity.SettingsBean;
 import com.zenreria.zdzq.view.ColorPickerDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
-import com.wallpapers.app.R;
+import com.vpcvmcbic.sigx.lotfriw.R;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import helpers.LedResources;
-import helpers.SimpleTextWatcher;
+import utils.ResourceProvider;
+import utils.SimpleTextWatcher;
 
 /**
  * Scrolling LED text screen. The settings object is the single source for text, colors, font,
@@ -108,7 +108,7 @@ public class LEDActivity extends AdActivity<ActivityLedBinding> {
     }
 
     private void onBackClick(View view) {
-        goBack();
+        showAd();
     }
 
     private void applyStyleOnUiThread() {
@@ -236,10 +236,10 @@ public class LEDActivity extends AdActivity<ActivityLedBinding> {
                 binding.textView.setBackgroundColor(settings.getBgcolor());
                 break;
             case 2:
-                binding.textView.setBackgroundResource(LedResources.firstBackgroundSet().get(settings.getBgresource()));
+                binding.textView.setBackgroundResource(ResourceProvider.getBackgrounds().get(settings.getBgresource()));
                 break;
             case 3:
-                binding.textView.setBackgroundResource(LedResources.secondBackgroundSet().get(settings.getBgresource()));
+                binding.textView.setBackgroundResource(ResourceProvider.getOtherBackgrounds().get(settings.getBgresource()));
                 break;
             case 4:
                 Glide.with(this).load(settings.getBgpic()).into((ImageView) findViewById(R.id.iv_bg));
@@ -248,7 +248,7 @@ public class LEDActivity extends AdActivity<ActivityLedBinding> {
         }
 
         // Face is an index stored from the font dialog, so it runs from 0 to 5.
-        binding.textView.settype((Typeface) LedResources.getTypefaces().get(settings.getFace()));
+        binding.textView.settype((Typeface) ResourceProvider.getTypefaces().get(settings.getFace()));
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         float screenWidth = displayMetrics.widthPixels;
         float textWidth = binding.textView.getTextWidth();
@@ -330,8 +330,8 @@ public class LEDActivity extends AdActivity<ActivityLedBinding> {
         // The label position equals the face index, because the click's which is stored directly.
         String[] faces = {"字体1", "字体2", "字体3", "字体4", "字体5", "字体6"};
 
-        new QMUIDialog.a_2(this)
-                .C(faces, new DialogInterface.OnClickListener() {
+        new QMUIDialog.CheckableDialogBuilder(this)
+                .addItems(faces, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         settings.setFace(which);
@@ -340,13 +340,13 @@ public class LEDActivity extends AdActivity<ActivityLedBinding> {
                         dialog.dismiss();
                     }
                 })
-                .D(3)
-                .v();
+                .setCheckedIndex(3)
+                .show();
     }
 
     @Override
     protected void initView() {
-        setupToolbar(binding.toolbar);
+        setupToolbar(binding.cl1);
         binding.btn1.setOnClickListener(this::onBackClick);
         startScrollAnimation();
         // Called from the worker thread, runOnUiThread posts, so applyStyle runs only after

@@ -14,12 +14,12 @@ import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.adapter.PhotoPagerAdapter
 import com.zenreria.zdzq.databinding.ActivityPhotoView2Binding
 import helpers.ClickHelper
-import helpers.PermissionHelper
+import utils.PermissionHelper
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import org.jetbrains.anko.startActivity
-import toasts.ToastHelper
+import org.jetbrains.anko.toast
 
 class PhotoView2Activity : AdActivity<ActivityPhotoView2Binding>() {
     private lateinit var imageUrls: List<String>
@@ -58,17 +58,17 @@ class PhotoView2Activity : AdActivity<ActivityPhotoView2Binding>() {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
             outputStream.flush()
             outputStream.close()
-            ToastHelper.show("图片保存成功~")
+            toast("图片保存成功~")
             // 通知系统媒体库更新
-                MediaUtils.refreshSystemMedia(mContext, App.getContext().savePath)
+                MediaUtils.refreshSystemMedia(context, App.getContext().savePath)
         } catch (e: IOException) {
             e.printStackTrace()
-            ToastHelper.show("图片保存失败")
+            toast("图片保存失败")
         }
 
     }
 
-    override fun onInit() {
+    override fun initView() {
         // Missing extras become empty lists, so index checks below stay valid.
         val imageUrlsStr = intent.getStringArrayExtra("extra_image_urls")?.toList()
         imageUrls = imageUrlsStr ?: emptyList()
@@ -76,14 +76,14 @@ class PhotoView2Activity : AdActivity<ActivityPhotoView2Binding>() {
         val imageResIdsInt = intent.getIntArrayExtra("extra_image_res_ids")?.toList()
         imageResIds = imageResIdsInt ?: emptyList()
 
-        mBinding.closeButton.setOnClickListener { finish() }
+        binding.closeButton.setOnClickListener { finish() }
 
         // 初始化下载按钮点击事件
-        ClickHelper.debounceClick(mBinding.downloadButton, action = {
-            PermissionHelper.requestPermissionWithTag(mContext, "请求存储权限:保存图片", "PhotoViewActivity_downloadButton", {
+        ClickHelper.debounceClick(binding.downloadButton, action = {
+            PermissionHelper.requestPermissions(context, "请求存储权限:保存图片", {
                 // At a given position a URL takes precedence over a resource id. -1 marks that no
                 // resource exists at that index.
-                val currentPosition = mBinding.viewPager.currentItem
+                val currentPosition = binding.viewPager.currentItem
                 val currentImageUrl =
                     if (currentPosition < imageUrls.size) imageUrls[currentPosition] else null
                 val currentImageResId =
@@ -111,12 +111,12 @@ class PhotoView2Activity : AdActivity<ActivityPhotoView2Binding>() {
 
     private fun setupPager() {
         val adapter = PhotoPagerAdapter(this, imageUrls, imageResIds)
-        mBinding.viewPager.adapter = adapter
+        binding.viewPager.adapter = adapter
     }
 
     companion object {
         /**
-         * A null resource list leaves that extra unset, and onInit turns it into an empty list.
+         * A null resource list leaves that extra unset, and initView turns it into an empty list.
          */
         fun start(context: Context, imageUrls: List<String>, imageResIds: List<Int>?) {
             context.startActivity<PhotoView2Activity>(

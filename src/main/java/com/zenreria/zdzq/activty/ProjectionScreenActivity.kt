@@ -10,7 +10,7 @@ import com.zenreria.zdzq.App
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.databinding.ActivityProjectionScreenBinding
 import org.jetbrains.anko.startActivity
-import permission.PermissionHelper
+import utils.PermissionHelper
 
 class ProjectionScreenActivity : AdActivity<ActivityProjectionScreenBinding>() {
 
@@ -21,9 +21,9 @@ class ProjectionScreenActivity : AdActivity<ActivityProjectionScreenBinding>() {
      */
     private var pendingAction = -1
 
-    override fun initViews() {
-        binding.topBar.o("投屏")
-        binding.topBar.g().setOnClickListener(::onCloseClick)
+    override fun initView() {
+        binding.topBar.setTitle("投屏")
+        binding.topBar.addLeftBackImageButton().setOnClickListener(::onCloseClick)
         binding.link.setOnClickListener(::onMirrorClick)
         binding.img.setOnClickListener(::onImageClick)
         binding.video.setOnClickListener(::onVideoClick)
@@ -36,10 +36,10 @@ class ProjectionScreenActivity : AdActivity<ActivityProjectionScreenBinding>() {
         }
     }
 
-    override fun onReady() {
-        super.onReady()
+    override fun onAdClosed() {
+        super.onAdClosed()
         // Posted so the action runs on a later pass of the main loop rather than inside the
-        // onReady callback.
+        // onAdClosed callback.
         binding.audio.post {
             dispatchPendingAction()
         }
@@ -50,14 +50,14 @@ class ProjectionScreenActivity : AdActivity<ActivityProjectionScreenBinding>() {
         if (pendingAction != -1) {
             when (pendingAction) {
                 1 -> connectDevice()
-                2 -> PermissionHelper.request(mActivity, "选择图片，用于投屏", { pickImage() },
+                2 -> PermissionHelper.requestPermissions(context, "选择图片，用于投屏", { pickImage() },
                     "android.permission.READ_MEDIA_IMAGES")
-                3 -> PermissionHelper.request(mActivity, "选择视频，用于投屏", { pickVideo() },
+                3 -> PermissionHelper.requestPermissions(context, "选择视频，用于投屏", { pickVideo() },
                     "android.permission.READ_MEDIA_IMAGES")
-                4 -> PermissionHelper.request(mActivity, "选择音频，用于投屏", { pickAudio() },
+                4 -> PermissionHelper.requestPermissions(context, "选择音频，用于投屏", { pickAudio() },
                     "android.permission.READ_MEDIA_IMAGES")
             }
-            // Reset so that a later onReady does not repeat the same action.
+            // Reset so that a later onAdClosed does not repeat the same action.
             pendingAction = -1
         }
     }
@@ -88,7 +88,7 @@ class ProjectionScreenActivity : AdActivity<ActivityProjectionScreenBinding>() {
     private fun onImageClick(view: View) {
         // Sending media needs a connected device first, while onMirrorClick has no such check.
         if (!App.getContext().deviceConnected) {
-            Toast.makeText(mContext, "请先连接设备", Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, "请先连接设备", Toast.LENGTH_SHORT).show()
             return
         }
         pendingAction = 2
@@ -97,7 +97,7 @@ class ProjectionScreenActivity : AdActivity<ActivityProjectionScreenBinding>() {
 
     private fun onVideoClick(view: View) {
         if (!App.getContext().deviceConnected) {
-            Toast.makeText(mContext, "请先连接设备", Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, "请先连接设备", Toast.LENGTH_SHORT).show()
             return
         }
         pendingAction = 3
@@ -106,7 +106,7 @@ class ProjectionScreenActivity : AdActivity<ActivityProjectionScreenBinding>() {
 
     private fun onAudioClick(view: View) {
         if (!App.getContext().deviceConnected) {
-            Toast.makeText(mContext, "请先连接设备", Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, "请先连接设备", Toast.LENGTH_SHORT).show()
             return
         }
         pendingAction = 4

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.databinding.ActivityPsAdjustBinding
 import com.zenreria.zdzq.util.ThisUtils
-import com.media.cast.app.R
+import com.vpcvmcbic.sigx.lotfriw.R
 import com.zero.magicshow.core.widget.TwoLineSeekBar
 import filter.AdjustType
 import kotlin.concurrent.thread
@@ -31,13 +31,13 @@ class PsAdjustActivity : AdActivity<ActivityPsAdjustBinding>() {
     private var adjustType = AdjustType.BRIGHTNESS
     private var launcher: ActivityResultLauncher<Intent>? = null
 
-    override fun initViews() {
+    override fun initView() {
         binding.topBar.title.text = "图片调整"
         binding.topBar.back.setOnClickListener(::onBackClick)
         binding.topBar.confirm.setOnClickListener(::onConfirmClick)
 
-        // Everything below, fitImageToView included, reads ThisUtils.bitmap without a null check.
-        if (ThisUtils.bitmap == null) { finish(); return }
+        // Everything below, fitImageToView included, reads ThisUtils.editBitmap without a null check.
+        if (ThisUtils.editBitmap == null) { finish(); return }
 
         binding.adjustImage.setZOrderOnTop(false)
         // Posted so the container has been laid out first, since before layout its width and
@@ -47,8 +47,8 @@ class PsAdjustActivity : AdActivity<ActivityPsAdjustBinding>() {
         setupAdjustControls()
     }
 
-    override fun onReady() {
-        super.onReady()
+    override fun onAdClosed() {
+        super.onAdClosed()
         // Reached after the ad that onConfirmClick shows, so the image is captured only when some
         // value changed.
         binding.topBar.title.post { processImage(binding) }
@@ -57,12 +57,12 @@ class PsAdjustActivity : AdActivity<ActivityPsAdjustBinding>() {
     // Captures the filtered image on a worker thread and hands it back through ThisUtils
     private fun processImage(binding: ActivityPsAdjustBinding) {
         showLoading("")
-        // The work runs off the main thread. After a one-second pause, ThisUtils.bitmap is
+        // The work runs off the main thread. After a one-second pause, ThisUtils.editBitmap is
         // replaced by the view's bitmap and the activity closes.
         thread {
             binding.adjustImage.i()
             Thread.sleep(1000L)
-            ThisUtils.bitmap = binding.adjustImage.bitmap
+            ThisUtils.editBitmap = binding.adjustImage.bitmap
             finish()
         }
     }
@@ -78,7 +78,7 @@ class PsAdjustActivity : AdActivity<ActivityPsAdjustBinding>() {
         ) {
             finish()
         } else {
-            // Any change goes through the ad, and onReady then captures the result.
+            // Any change goes through the ad, and onAdClosed then captures the result.
             showAd()
         }
     }
@@ -87,7 +87,7 @@ class PsAdjustActivity : AdActivity<ActivityPsAdjustBinding>() {
 
     private fun fitImageToView(binding: ActivityPsAdjustBinding) {
         val params = binding.adjustImage.getLayoutParams()
-        val imgRatio = ThisUtils.bitmap.width.toFloat() / ThisUtils.bitmap.height.toFloat()
+        val imgRatio = ThisUtils.editBitmap.width.toFloat() / ThisUtils.editBitmap.height.toFloat()
         val containerRatio = binding.imageContainer.width.toFloat() / binding.imageContainer.height.toFloat()
 
         // Fit-inside scaling: a 4000×3000 bitmap (ratio 1.33) in a 1080×1440 container (ratio
@@ -101,7 +101,7 @@ class PsAdjustActivity : AdActivity<ActivityPsAdjustBinding>() {
             params.height = binding.imageContainer.height
         }
         binding.adjustImage.layoutParams = params
-        binding.adjustImage.setImageBitmap(ThisUtils.bitmap)
+        binding.adjustImage.setImageBitmap(ThisUtils.editBitmap)
         binding.adjustImage.setFilter(AdjustType.IMAGE_ADJUST)
     }
 

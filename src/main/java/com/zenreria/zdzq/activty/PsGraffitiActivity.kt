@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.SeekBar
 import android.widget.Toast
 import com.zenreria.zdzq.App
-import com.zenreria.zdzq.R
+import com.vpcvmcbic.sigx.lotfriw.R
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.databinding.ActivityPsGraffitiBinding
 import com.zenreria.zdzq.util.ThisUtils
@@ -24,11 +24,11 @@ class PsGraffitiActivity : AdActivity<ActivityPsGraffitiBinding>() {
     private val defaultColor = Color.rgb(0, 255, 255)
 
     override fun initView() {
-        binding.topBar.o("涂鸦")
-        binding.topBar.i(R.mipmap.back_icon, com.doris.media.picker.R.id.qmui_topbar_item_left_back).setOnClickListener { finish() }
-        binding.topBar.k(R.mipmap.ic_ps_sure, R.id.topbar_right_btn).setOnClickListener {
+        binding.topBar.setTitle("涂鸦")
+        binding.topBar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener { finish() }
+        binding.topBar.addRightImageButton(R.mipmap.ic_ps_sure, R.id.topbar_right_btn).setOnClickListener {
             // Only an edited drawing gets past this check; the save itself runs from
-            // onStartDelayed.
+            // onAdClosed.
             if (binding.graffitiView.isEdited()) {
                 showAd()
             } else {
@@ -37,18 +37,18 @@ class PsGraffitiActivity : AdActivity<ActivityPsGraffitiBinding>() {
         }
         setupCanvasLayout()
         setupListeners()
-        loadAd(binding.bannerView, binding.bannerView2)
+        showBanner(binding.bannerView, binding.bannerView2)
     }
 
-    override fun onStartDelayed() {
-        super.onStartDelayed()
+    override fun onAdClosed() {
+        super.onAdClosed()
         // Posted so the save starts after the UI thread's pending work, including layout, has run.
         binding.topBar.post { saveGraffiti() }
     }
 
     // With "flag" set the merged bitmap goes back to the editor, otherwise it is saved and the save screen opens
     private fun saveGraffiti() {
-        showProgress("")
+        showLoading("")
         thread {
             // With the extra missing this defaults to true, so the merged bitmap goes back through
             // ThisUtils.editBitmap and nothing is written to disk.
@@ -66,8 +66,8 @@ class PsGraffitiActivity : AdActivity<ActivityPsGraffitiBinding>() {
                 val pictureName = BitmapCropper.saveBitmap(context, ThisUtils.resultBitmap, App.getContext().getTempPath())
                 // Progress and navigation are view work, so they go back to the main thread.
                 runOnUiThread {
-                    hideProgress()
-                    PsSaveActivity.launch(baseActivity, pictureName!!)
+                    hideLoading()
+                    PsSaveActivity.launch(context, pictureName!!)
                     finish()
                 }
             }
@@ -82,8 +82,8 @@ class PsGraffitiActivity : AdActivity<ActivityPsGraffitiBinding>() {
                 binding.colorShadePicker.setColors(Color.BLACK, newColor, Color.WHITE)
                 binding.graffitiView.setColor(binding.colorShadePicker.color)
             }
-            override fun onStartTracking(view: ColorPickerView) {}
-            override fun onStopTracking(view: ColorPickerView) {}
+            override fun onStartTrackingTouch(view: ColorPickerView) {}
+            override fun onStopTrackingTouch(view: ColorPickerView) {}
         })
         // Centred on the same colour setupCanvasLayout gives the brush, so both start in
         // agreement.
@@ -92,8 +92,8 @@ class PsGraffitiActivity : AdActivity<ActivityPsGraffitiBinding>() {
             override fun onColorChanged(view: ColorPickerView, newColor: Int) {
                 binding.graffitiView.setColor(newColor)
             }
-            override fun onStartTracking(view: ColorPickerView) {}
-            override fun onStopTracking(view: ColorPickerView) {}
+            override fun onStartTrackingTouch(view: ColorPickerView) {}
+            override fun onStopTrackingTouch(view: ColorPickerView) {}
         })
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             @SuppressLint("SetTextI18n")

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import com.zenreria.zdzq.App
-import com.zenreria.zdzq.R
+import com.vpcvmcbic.sigx.lotfriw.R
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.databinding.ActivityPsSaveBinding
 import com.zenreria.zdzq.util.ThisUtils
@@ -16,7 +16,8 @@ import java.io.File
 import kotlin.concurrent.thread
 import utils.BitmapCropper
 import utils.PermissionHelper
-import utils.ViewClickHelper
+import helpers.ClickHelper
+import org.jetbrains.anko.startActivity
 
 class PsSaveActivity : AdActivity<ActivityPsSaveBinding>() {
 
@@ -24,9 +25,9 @@ class PsSaveActivity : AdActivity<ActivityPsSaveBinding>() {
     private var shareView: View? = null
 
     override fun initView() {
-        binding.titleBar.tvTitle.text = "保存"
-        binding.titleBar.btnRight.visibility = View.GONE
-        binding.titleBar.ivBack.setOnClickListener { finish() }
+        binding.topBar.title.text = "保存"
+        binding.topBar.confirm.visibility = View.GONE
+        binding.topBar.back.setOnClickListener { finish() }
 
         // Comes from the graffiti screen; without it there is nothing to show or save.
         val bitmap = ThisUtils.resultBitmap
@@ -52,29 +53,29 @@ class PsSaveActivity : AdActivity<ActivityPsSaveBinding>() {
             }
         }
 
-        ViewClickHelper.setOnClick(binding.qtvShare) {
+        ClickHelper.debounceClick(binding.qtvShare) {
             // Records which button started the flow; saveImageToFile branches on it after the ad.
             shareView = binding.qtvShare
             showAd()
         }
-        loadAd(binding.bannerView, findViewById<ViewGroup>(R.id.bannerView2))
+        showBanner(binding.bannerView, findViewById<ViewGroup>(R.id.bannerView2))
     }
 
-    override fun onStartDelayed() {
-        super.onStartDelayed()
+    override fun onAdClosed() {
+        super.onAdClosed()
         // Posted so the save starts after pending UI work has run.
-        binding.titleBar.tvTitle.post {
+        binding.topBar.title.post {
             saveImageToFile()
         }
     }
 
     // Saves the picture, then either closes the screen (save button) or shares it (share button)
     private fun saveImageToFile() {
-        showProgress("")
+        showLoading("")
         thread {
-            picturePath = BitmapCropper.saveImage(this, ThisUtils.resultBitmap, App.getContext().getSavePath())
+            picturePath = BitmapCropper.saveBitmap(this, ThisUtils.resultBitmap, App.getContext().getSavePath())
             runOnUiThread {
-                hideProgress()
+                hideLoading()
                 // Any other value, null included, takes the share branch.
                 if (shareView == binding.qtvSave) {
                     Toast.makeText(context, "保存成功", Toast.LENGTH_SHORT).show()
@@ -108,7 +109,7 @@ class PsSaveActivity : AdActivity<ActivityPsSaveBinding>() {
     class StoragePermissionCallback(
         private val activity: PsSaveActivity,
         private val binding: ActivityPsSaveBinding
-    ) : PermissionHelper.Callback {
+    ) : PermissionHelper.PermissionCallback {
         override fun onGranted() {
             // Marked as a save before the ad, so the save after it closes the screen instead of
             // sharing.
@@ -120,7 +121,7 @@ class PsSaveActivity : AdActivity<ActivityPsSaveBinding>() {
     companion object {
         fun launch(context: Context?, picture: String) {
             // With a null context nothing is launched; the path goes under the "Picture" key.
-            if (context != null) kb.a_2.c(context, PsSaveActivity::class.java, arrayOf<Pair<String?, Any?>?>(Pair("Picture", picture)))
+            if (context != null) context.startActivity<PsSaveActivity>("Picture" to picture)
         }
     }
 }

@@ -5,19 +5,19 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.app.photo.editor.R
+import com.vpcvmcbic.sigx.lotfriw.R
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.adapter.StickerAdapter
 import com.zenreria.zdzq.adapter.StickerTypeAdapter
 import com.zenreria.zdzq.databinding.ActivityPsStickerBinding
 import com.zenreria.zdzq.util.ThisUtils
 import com.zenreria.zdzq.util.decoration.GridSpaceItemDecoration
-import imaging.BitmapCropper
+import utils.BitmapCropper
 import kotlin.concurrent.thread
 import sticker.StickerUtils
 import viewhelper.AnimationDirection
-import viewhelper.DimensionUtils
 import viewhelper.SlideAnimator
+import utils.DensityUtils
 
 class PsStickerActivity : AdActivity<ActivityPsStickerBinding>() {
 
@@ -51,7 +51,7 @@ class PsStickerActivity : AdActivity<ActivityPsStickerBinding>() {
         // Type adapter.
         stickerTypeAdapter =
             StickerTypeAdapter().apply {
-                T { _, _, position ->
+                setOnItemClickListener { _, _, position ->
                     if (stickerTypeAdapter.getCheckPosition() == position) {
                         // Tapping the checked type again closes the panel.
                         hidePanelIfVisible()
@@ -59,7 +59,7 @@ class PsStickerActivity : AdActivity<ActivityPsStickerBinding>() {
                         stickerTypeAdapter.setCheckPosition(position)
                         // Only position 0 reloads the list from ThisUtils.getStickers().
                         if (position == 0) {
-                            stickerAdapter.P(ThisUtils.getStickers())
+                            stickerAdapter.setList(ThisUtils.getStickers())
                         }
                         if (binding.stickerPanel.visibility != View.VISIBLE) {
                             SlideAnimator.show(
@@ -80,7 +80,7 @@ class PsStickerActivity : AdActivity<ActivityPsStickerBinding>() {
         binding.stickerTypeList.adapter = stickerTypeAdapter
         // Sticker adapter.
         stickerAdapter = StickerAdapter().apply {
-            T { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 StickerUtils.setSticker(binding.stickerView, stickerAdapter.getItem(position)!!.toInt())
             }
         }
@@ -88,9 +88,9 @@ class PsStickerActivity : AdActivity<ActivityPsStickerBinding>() {
             GridLayoutManager(this, 5)
         binding.stickerList.addItemDecoration(
             GridSpaceItemDecoration(
-                5, DimensionUtils.dpToPx(
-                    mContext, 2
-                ), DimensionUtils.dpToPx(mContext, 2)
+                5, DensityUtils.dp2px(
+                    context, 2F
+                ), DensityUtils.dp2px(context, 2F)
             )
         )
         binding.stickerList.adapter = stickerAdapter
@@ -102,7 +102,7 @@ class PsStickerActivity : AdActivity<ActivityPsStickerBinding>() {
      * 保存图片并关闭页面
      */
     private fun saveAndFinish() {
-        // With no stickers, ThisUtils.bitmap is left as it was.
+        // With no stickers, ThisUtils.editBitmap is left as it was.
         if (binding.stickerView.isNoneSticker()) {
             finish()
         } else {
@@ -111,8 +111,8 @@ class PsStickerActivity : AdActivity<ActivityPsStickerBinding>() {
             binding.stickerView.setLocked(true)
             showLoading("")
             thread {
-                ThisUtils.bitmap =
-                    BitmapCropper.crop(
+                ThisUtils.editBitmap =
+                    BitmapCropper.mergeBitmap(
                         (binding.photoView.drawable as BitmapDrawable).bitmap,
                         binding.stickerView.createBitmap()
                     )
@@ -136,7 +136,7 @@ class PsStickerActivity : AdActivity<ActivityPsStickerBinding>() {
      */
     private fun layoutPreviewImage() {
         val params = binding.photoView.layoutParams
-        val photoRatio = ThisUtils.bitmap.width / ThisUtils.bitmap.height.toFloat()
+        val photoRatio = ThisUtils.editBitmap.width / ThisUtils.editBitmap.height.toFloat()
         val layoutRatio: Float = binding.imageContainer.width / binding.imageContainer.height.toFloat()
 
         // Fits the photo inside the container, keeping its aspect ratio. Example: a 2000x1000
@@ -152,7 +152,7 @@ class PsStickerActivity : AdActivity<ActivityPsStickerBinding>() {
         // Sync.
         binding.photoView.layoutParams = params
         binding.photoView.setImageBitmap(
-            ThisUtils.bitmap
+            ThisUtils.editBitmap
         )
         // The sticker layer gets exactly the photo's displayed size so stickers line up with the
         // image when both are cropped together.
@@ -163,23 +163,23 @@ class PsStickerActivity : AdActivity<ActivityPsStickerBinding>() {
             }
     }
 
-    override fun doOnBackPressed() {
+    override fun handleBackPressed() {
         // Back first closes an open panel; the page closes only when the panel was already hidden.
         if (hidePanelIfVisible()) {
-            super.doOnBackPressed()
+            super.handleBackPressed()
         }
     }
 
-    override fun adCloseCallback() {
-        super.adCloseCallback()
+    override fun onAdClosed() {
+        super.onAdClosed()
         // Saving starts only after the ad is closed; posting runs it on the UI thread after the
         // current callback returns.
         binding.topBar.post { this@PsStickerActivity.saveAndFinish() }
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.topBar.setTitle("贴纸")
-        binding.topBar.addLeftImageButton(R.mipmap.back_icon, com.doris.media.picker.R.id.qmui_topbar_item_left_back)
+        binding.topBar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back)
             .setOnClickListener { finish() }
         binding.topBar.addRightImageButton(
             R.mipmap.ic_ps_sure,
@@ -197,7 +197,7 @@ class PsStickerActivity : AdActivity<ActivityPsStickerBinding>() {
         } else {
             StickerUtils.setSticker(binding.stickerView, stickerAdapter.getItem(0)!!.toInt())
         }
-        showBannerAd(binding.adView, binding.adContainer)
+        showBanner(binding.adView, binding.adContainer)
     }
 
     companion object

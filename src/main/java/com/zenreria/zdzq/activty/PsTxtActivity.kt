@@ -18,7 +18,7 @@ import com.zenreria.zdzq.util.ThisUtils
 import com.zenreria.zdzq.view.ColorPickerView
 import com.zenreria.zdzq.view.ColorPickerView.OnColorPickerChangeListener
 import com.vpcvmcbic.sigx.lotfriw.R
-import image.BitmapCropper
+import utils.BitmapCropper
 import sticker.AddTextDialog
 import sticker.StickerTextUtil
 import sticker.TextSticker
@@ -26,7 +26,7 @@ import java.util.ArrayList
 import kotlin.concurrent.thread
 
 /**
- * Screen for adding text stickers over ThisUtils.bitmap. The text size in pixels is always 55 + 2
+ * Screen for adding text stickers over ThisUtils.editBitmap. The text size in pixels is always 55 + 2
  * × seek bar progress.
  */
 class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
@@ -72,9 +72,9 @@ class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
                 }
             }
 
-            override fun onColorPickStart(colorPickerView: ColorPickerView) {}
+            override fun onStartTrackingTouch(colorPickerView: ColorPickerView) {}
 
-            override fun onColorPickStop(colorPickerView: ColorPickerView) {}
+            override fun onStopTrackingTouch(colorPickerView: ColorPickerView) {}
         })
 
         b.sizeSeekBar.setOnSeekBarChangeListener(ProgressChangeListener(b))
@@ -129,7 +129,7 @@ class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
             }
             runOnUiThread {
                 hideLoading()
-                typefaceAdapter.P(typefaceList)
+                typefaceAdapter.setList(typefaceList)
             }
         }
     }
@@ -156,12 +156,12 @@ class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
             .show()
     }
 
-    override fun initViews() {
-        binding.toolbar.titleText.text = "添加文字"
-        binding.toolbar.closeButton.setOnClickListener { finish() }
+    override fun initView() {
+        binding.topBar.title.text = "添加文字"
+        binding.topBar.back.setOnClickListener { finish() }
         // Confirm only shows the ad. Saving happens in onAdClosed.
-        binding.toolbar.confirmButton.setOnClickListener {
-            if (binding.stickerView.t()) {
+        binding.topBar.confirm.setOnClickListener {
+            if (binding.stickerView.isNoneSticker()) {
                 Toast.makeText(this@PsTxtActivity, "请添加文字！", Toast.LENGTH_SHORT).show()
             } else {
                 showAd()
@@ -169,13 +169,13 @@ class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
         }
         // Without a source image the screen closes before any control or layout code reads the
         // bitmap.
-        if (ThisUtils.bitmap == null) {
+        if (ThisUtils.editBitmap == null) {
             finish()
             return
         }
         initActivityResult()
         initControls()
-        showBannerAd(binding.adContainer, findViewById<ViewGroup>(R.id.bannerView2))
+        showBanner(binding.adContainer, findViewById<ViewGroup>(R.id.bannerView2))
     }
 
     private fun initActivityResult() {
@@ -196,7 +196,7 @@ class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
      */
     private fun fitPreviewToImage() {
         val params = binding.previewImage.layoutParams
-        val bitmapRatio = ThisUtils.bitmap.width.toFloat() / ThisUtils.bitmap.height.toFloat()
+        val bitmapRatio = ThisUtils.editBitmap.width.toFloat() / ThisUtils.editBitmap.height.toFloat()
         val layoutRatio = binding.previewLayout.width.toFloat() / binding.previewLayout.height.toFloat()
         if (bitmapRatio > layoutRatio) {
             params.width = binding.previewLayout.width
@@ -206,7 +206,7 @@ class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
             params.height = binding.previewLayout.height
         }
         binding.previewImage.layoutParams = params
-        binding.previewImage.setImageBitmap(ThisUtils.bitmap)
+        binding.previewImage.setImageBitmap(ThisUtils.editBitmap)
         // The sticker view gets the image's exact size, so sticker coordinates line up with the
         // displayed image.
         val layoutParams = binding.stickerView.layoutParams
@@ -224,9 +224,9 @@ class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
     private fun saveAndFinish() {
         binding.stickerView.setLocked(true)
         // The shared bitmap is replaced with the cropped result before this screen finishes.
-        ThisUtils.bitmap = BitmapCropper.crop(
-            ThisUtils.bitmap,
-            binding.stickerView.l()
+        ThisUtils.editBitmap = BitmapCropper.mergeBitmap(
+            ThisUtils.editBitmap,
+            binding.stickerView.createBitmap()
         )
         finish()
     }

@@ -13,7 +13,7 @@ import com.zenreria.zdzq.ad.AdActivity;
 import com.zenreria.zdzq.databinding.ActivityWallpaperListBinding;
 import com.zenreria.zdzq.entity.Wallpaper;
 import com.zenreria.zdzq.util.decoration.GridSpaceItemDecoration;
-import com.wallpapers.app.R;
+import com.vpcvmcbic.sigx.lotfriw.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,7 +21,7 @@ import java.util.List;
 
 import org.litepal.LitePal;
 
-import screen.DensityUtils;
+import utils.DensityUtils;
 
 /**
  * Grid of mobile wallpapers for the category passed in the "type" extra. Tapping an item opens the
@@ -40,13 +40,13 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
         wallpapers = LitePal.where("type1 = ? AND type2 = ?", "mobile", getIntent().getStringExtra("type")).order("RANDOM()").find(Wallpaper.class);
         binding.tvCount.setText("共" + wallpapers.size() + "内容");
         binding.tvTitle.setText(getIntent().getStringExtra("type") + "壁纸");
-        adapter.d(wallpapers);
+        adapter.setNewInstance(wallpapers);
         binding.rvList.setAdapter(adapter);
         // The span count 3 must match the first argument of the item decoration.
         binding.rvList.setLayoutManager(new GridLayoutManager(this, 3));
         binding.rvList.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtils.dp2px(this, 6), DensityUtils.dp2px(this, 5)));
 
-        adapter.T(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
 
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -57,7 +57,7 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
                     @Override
                     public void run() {
                         Collections.shuffle(wallpapers);
-                        adapter.O(wallpapers);
+                        adapter.setList(wallpapers);
                         binding.refreshLayout.setRefreshing(false);
                     }
                 }, 1500);
@@ -71,9 +71,9 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
     }
 
     private void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        // Must be set before goBack, because onAdClosed reads it to open the viewer.
+        // Must be set before showAd, because onAdClosed reads it to open the viewer.
         selectedWallpaper = this.adapter.getItem(position);
-        goBack();
+        showAd();
     }
 
 
@@ -88,9 +88,9 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
     protected void onAdClosed() {
         super.onAdClosed();
         List<String> pics = new ArrayList<>();
-        // The viewer gets a one-item list holding the big picture, plus the wallpaper id.
+        // The viewer gets a one-item list holding the big picture.
         pics.add(selectedWallpaper.bigpicture);
-        PhotoViewActivity.Companion.start(this, pics, null, selectedWallpaper.id);
+        PhotoView2Activity.Companion.start(this, pics, null);
     }
 
     public class MyAdapter extends BaseQuickAdapter<Wallpaper, BaseViewHolder> {
