@@ -3,12 +3,17 @@ package com.zenreria.zdzq.activty
 import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.app.AppCompatDialog
+import castdevice.CastDevice
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.doris.media.picker.model.MediaPickerParameter
 import com.doris.media.picker.result.MediaPickerResult
 import com.doris.media.picker.result.contract.MediaPickerContract
 import com.zenreria.zdzq.App
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.databinding.ActivityProjectionScreenBinding
+import com.zenreria.zdzq.databinding.DialogDeviceListBinding
 import org.jetbrains.anko.startActivity
 import utils.PermissionHelper
 
@@ -60,6 +65,28 @@ class ProjectionScreenActivity : AdActivity<ActivityProjectionScreenBinding>() {
             // Reset so that a later onAdClosed does not repeat the same action.
             pendingAction = -1
         }
+    }
+
+    // Lists the devices the search finds; tapping one connects to it.
+    private fun connectDevice() {
+        val dialog = AppCompatDialog(context)
+        val dialogBinding = DialogDeviceListBinding.inflate(layoutInflater)
+        val adapter = object : BaseQuickAdapter<CastDevice, BaseViewHolder>(
+            android.R.layout.simple_list_item_1, CastDevice.search()) {
+            override fun convert(holder: BaseViewHolder, item: CastDevice) {
+                holder.setText(android.R.id.text1, item.name)
+            }
+        }
+        adapter.setOnItemClickListener { _, _, position ->
+            val device = adapter.getItem(position)
+            device.connect()
+            App.getContext().deviceConnected = true
+            Toast.makeText(context, "已连接：" + device.name, Toast.LENGTH_SHORT).show()
+            dialog.dismiss()
+        }
+        dialogBinding.recyclerView.adapter = adapter
+        dialog.setContentView(dialogBinding.root)
+        dialog.show()
     }
 
     private fun pickImage() {
