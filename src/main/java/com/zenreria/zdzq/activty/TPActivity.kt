@@ -11,8 +11,7 @@ import org.jetbrains.anko.toast
 
 /**
  * Sends the picked media to the connected device and shows what is being cast. Extras: MODEL_LIST
- * (picked images) or MODEL (one path), TYPE (1 image, 2 video, 3 audio), AUTO_PLAY (seconds per
- * image in a slideshow, 0 for none), IS_MUTE.
+ * (picked images) or MODEL (one path), TYPE (1 image, 2 video, 3 audio), IS_MUTE.
  */
 class TPActivity : AdActivity<ActivityTpBinding>() {
 
@@ -20,8 +19,6 @@ class TPActivity : AdActivity<ActivityTpBinding>() {
     private var paths: List<String> = emptyList()
     private var index = 0
     private var type = 1
-    private var autoPlay = 0
-    private val slide = Runnable { cast((index + 1) % paths.size) }
 
     override fun initView() {
         binding.topBar.setTitle("投屏")
@@ -32,7 +29,6 @@ class TPActivity : AdActivity<ActivityTpBinding>() {
             return
         }
         type = intent.getIntExtra("TYPE", 1)
-        autoPlay = intent.getIntExtra("AUTO_PLAY", 0)
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         val models = intent.getSerializableExtra("MODEL_LIST") as ArrayList<MediaModel>?
         paths = models?.map { it.path } ?: listOfNotNull(intent.getStringExtra("MODEL"))
@@ -61,12 +57,5 @@ class TPActivity : AdActivity<ActivityTpBinding>() {
         } else {
             binding.ivMedia.setImageResource(if (type == 2) R.mipmap.ic_tp_video else R.mipmap.ic_tp_audio)
         }
-        binding.root.removeCallbacks(slide)
-        if (autoPlay > 0 && paths.size > 1) binding.root.postDelayed(slide, autoPlay * 1000L)
-    }
-
-    override fun onDestroy() {
-        binding.root.removeCallbacks(slide)
-        super.onDestroy()
     }
 }

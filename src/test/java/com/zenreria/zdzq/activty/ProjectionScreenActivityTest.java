@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -152,20 +151,18 @@ public class ProjectionScreenActivityTest {
     }
 
     @Test
-    public void imageStepsStayInTheListAndASlideshowWraps() {
+    public void imageStepsStayInTheList() {
         CastDevice tv = CastDevice.search().get(2);
         tv.connect();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TPActivity.class)
                 .putExtra("MODEL_LIST", new ArrayList<>(Arrays.asList(new MediaModel("/x/a.png"), new MediaModel("/x/b.png"))))
-                .putExtra("TYPE", 1).putExtra("AUTO_PLAY", 3);
+                .putExtra("TYPE", 1);
         TPActivity tp = Robolectric.buildActivity(TPActivity.class, intent).setup().get();
         tp.findViewById(R.id.prev).performClick();
         assertEquals("/x/a.png", tv.getMediaUri());
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        tp.findViewById(R.id.next).performClick();
         assertEquals("/x/b.png", tv.getMediaUri());
         tp.findViewById(R.id.next).performClick();
         assertEquals("/x/b.png", tv.getMediaUri());
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("/x/a.png", tv.getMediaUri());
     }
 }
