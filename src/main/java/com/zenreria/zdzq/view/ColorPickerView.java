@@ -26,7 +26,8 @@ public class ColorPickerView extends View {
         void onStopTrackingTouch(ColorPickerView colorPickerView);
     }
 
-    private int[] colors = {Color.BLACK, Color.WHITE};
+    // Until setColors: the hues, with cyan in the middle.
+    private int[] colors = {Color.RED, Color.YELLOW, Color.GREEN, Color.CYAN, Color.BLUE, Color.MAGENTA, Color.RED};
     /**
      * Indicator position as a fraction of the bar's width.
      */
