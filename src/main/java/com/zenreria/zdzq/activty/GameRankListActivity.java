@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenreria.zdzq.ad.AdActivity;
-import com.zenreria.zdzq.databinding.ActivityGameTypeListBinding;
+import com.zenreria.zdzq.databinding.ActivityGameRankListBinding;
 import com.zenreria.zdzq.entity.GameModel;
 import com.zenreria.zdzq.util.decoration.GridSpaceItemDecoration;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
@@ -23,7 +23,7 @@ import org.litepal.LitePal;
 
 import utils.DensityUtils;
 
-public class GameRankListActivity extends AdActivity<ActivityGameTypeListBinding> {
+public class GameRankListActivity extends AdActivity<ActivityGameRankListBinding> {
     GameModel selectedGame;
     /**
      * Loaded once, in stored order, when the activity is constructed; every game is listed.
