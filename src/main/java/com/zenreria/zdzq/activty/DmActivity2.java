@@ -108,15 +108,15 @@ public class DmActivity2 extends AdActivity<ActivityDm2Binding> {
     private ExecutorService executor = Executors.newSingleThreadExecutor();
 
     /**
-     * Runs on the executor thread. Only the view work in applyStyle is posted back to the main
-     * thread.
+     * Runs on the executor thread. The record replaces settings on the main thread, after init
+     * has finished writing the defaults into the old one.
      */
     private void loadSettings() {
         SettingsBean s = LitePal.find(SettingsBean.class, getIntent().getLongExtra("id", 0L));
+        runOnUiThread(() -> {
         settings = s;
         // A stored background colour of 0 is replaced with #00FFFF before it is applied.
         if (settings.getBgcolor() == 0) settings.setBgcolor(Color.parseColor("#00FFFF"));
-        runOnUiThread(() -> {
             applyStyle();
         });//回到主线程
     }

@@ -515,9 +515,7 @@ public final class ActivityDm2Binding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike the other lookups, this id is taken from androidx.media's R class. The layout's
-      // RadioButton must carry that same id, or bind fails at this step with that id's name.
-      id = androidx.media.R.id.text2;
+      id = R.id.text2;
       RadioButton text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
