@@ -28,6 +28,7 @@ public class LitePal {
 
     public static void initialize(Context context) {
         appContext = context.getApplicationContext();
+        if (database != null) database.close();
         database = null;
     }
 

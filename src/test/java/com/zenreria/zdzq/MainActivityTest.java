@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -51,14 +50,14 @@ public class MainActivityTest {
             assertEquals(SCREENS[i][0], button.getText().toString());
             ThisUtils.editBitmap = ThisUtils.pictureBitmap = null;
             button.performClick();
-            ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
-            if (picker != null) {
-                assertEquals("image/*", picker.intent.getType());
-                shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent next = shadowOf(main).getNextStartedActivityForResult().intent;
+            if (Intent.ACTION_GET_CONTENT.equals(next.getAction())) {
+                assertEquals("image/*", next.getType());
+                shadowOf(main).receiveResult(next, Activity.RESULT_OK,
                         new Intent().setData(Uri.fromFile(StartApp.photo(main))));
                 assertNotNull(SCREENS[i][0].equals("绘画") ? ThisUtils.pictureBitmap : ThisUtils.editBitmap);
+                next = shadowOf(main).getNextStartedActivityForResult().intent;
             }
-            Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(SCREENS[i][0], "com.zenreria.zdzq.activty." + SCREENS[i][1], next.getComponent().getClassName());
             // graffiti from here saves and opens the save screen; drawing gets type 1
             if (SCREENS[i][0].equals("涂鸦")) assertFalse(next.getBooleanExtra("flag", true));
@@ -69,6 +68,6 @@ public class MainActivityTest {
             assertFalse(SCREENS[i][0], screen.get().isFinishing());
             screen.pause().stop().destroy();
         }
-        assertNull(shadowOf(main).getNextStartedActivity());
+        assertNull(shadowOf(main).getNextStartedActivityForResult());
     }
 }

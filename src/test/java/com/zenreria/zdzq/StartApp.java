@@ -47,12 +47,12 @@ public class StartApp {
                 Button b = (Button) buttons.getChildAt(i);
                 if (click.contentEquals(b.getText())) b.performClick();
             }
-            ShadowActivity.IntentForResult picker = shadowOf(shown).getNextStartedActivityForResult();
-            if (picker != null) {
-                shadowOf(shown).receiveResult(picker.intent, Activity.RESULT_OK,
-                        new Intent().setData(Uri.fromFile(photo(shown))));
+            ShadowActivity.IntentForResult started = shadowOf(shown).getNextStartedActivityForResult();
+            Intent next = started == null ? null : started.intent;
+            if (next != null && Intent.ACTION_GET_CONTENT.equals(next.getAction())) {
+                shadowOf(shown).receiveResult(next, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(shown))));
+                next = shadowOf(shown).getNextStartedActivityForResult().intent;
             }
-            Intent next = shadowOf(shown).getNextStartedActivity();
             if (next != null) {
                 Class<? extends Activity> c = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 shown = Robolectric.buildActivity(c, next).setup().get();

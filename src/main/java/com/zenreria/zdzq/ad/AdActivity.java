@@ -15,6 +15,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import adnetwork.AdNetwork;
+import skin.SkinHelper;
 
 /**
  * Base of every screen: inflates the view binding named by the subclass's type argument, shows
@@ -33,6 +34,21 @@ public abstract class AdActivity<VB extends ViewBinding> extends AppCompatActivi
         binding = inflateBinding();
         setContentView(binding.getRoot());
         initView();
+    }
+
+    /**
+     * QMUI widgets (top bar icons and titles) take their skin colours once registered.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        SkinHelper.getSkinManager(this).register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        SkinHelper.getSkinManager(this).unRegister(this);
+        super.onStop();
     }
 
     @SuppressWarnings("unchecked")
