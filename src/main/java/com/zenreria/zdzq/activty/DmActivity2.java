@@ -114,9 +114,9 @@ public class DmActivity2 extends AdActivity<ActivityDm2Binding> {
     private void loadSettings() {
         SettingsBean s = LitePal.find(SettingsBean.class, getIntent().getLongExtra("id", 0L));
         runOnUiThread(() -> {
-        settings = s;
-        // A stored background colour of 0 is replaced with #00FFFF before it is applied.
-        if (settings.getBgcolor() == 0) settings.setBgcolor(Color.parseColor("#00FFFF"));
+            settings = s;
+            // A stored background colour of 0 is replaced with #00FFFF before it is applied.
+            if (settings.getBgcolor() == 0) settings.setBgcolor(Color.parseColor("#00FFFF"));
             applyStyle();
         });//回到主线程
     }
