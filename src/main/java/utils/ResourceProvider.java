@@ -18,7 +18,10 @@ public final class ResourceProvider {
     private static final List<Integer> OTHER_BACKGROUNDS = Arrays.asList(R.mipmap.bg_b1,
             R.mipmap.bg_b2, R.mipmap.bg_b3, R.mipmap.bg_b4, R.mipmap.bg_b5, R.mipmap.bg_b6);
 
-    private static List<Typeface> typefaces;
+    private static final List<Typeface> TYPEFACES = Arrays.asList(Typeface.DEFAULT,
+            Typeface.DEFAULT_BOLD, Typeface.SERIF, Typeface.MONOSPACE,
+            Typeface.create(Typeface.SERIF, Typeface.BOLD_ITALIC),
+            Typeface.create(Typeface.DEFAULT, Typeface.ITALIC));
 
     private ResourceProvider() {
     }
@@ -35,11 +38,6 @@ public final class ResourceProvider {
      * Six faces, labelled 字体1..字体6 by the screens.
      */
     public static List<Typeface> getTypefaces() {
-        if (typefaces == null) {
-            typefaces = Arrays.asList(Typeface.DEFAULT, Typeface.DEFAULT_BOLD, Typeface.SERIF,
-                    Typeface.MONOSPACE, Typeface.create(Typeface.SERIF, Typeface.BOLD_ITALIC),
-                    Typeface.create(Typeface.DEFAULT, Typeface.ITALIC));
-        }
-        return typefaces;
+        return TYPEFACES;
     }
 }

@@ -49,10 +49,6 @@ public class MediaPickerParameter implements Serializable {
         return max;
     }
 
-    public int getMin() {
-        return min;
-    }
-
     public int getRequestCode() {
         return requestCode;
     }
