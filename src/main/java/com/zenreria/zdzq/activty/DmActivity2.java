@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -100,6 +101,10 @@ public class DmActivity2 extends AdActivity<ActivityDm2Binding> {
     private boolean started = false;
 
     private SettingsBean settings = new SettingsBean(10000, 200, -1, Color.BLACK, 0, 1);
+
+    //字号与速度的五档
+    private static final int[] SIZES = {100, 150, 200, 250, 300};
+    private static final int[] DURATIONS = {20000, 15000, 10000, 7500, 5000};
 
 
     /**
@@ -234,6 +239,32 @@ public class DmActivity2 extends AdActivity<ActivityDm2Binding> {
     }
 
     /**
+     * 选择字号，中间一档是默认的 200
+     */
+    private void onSizeChecked(RadioGroup group, int checkedId) {
+        settings.setSize(SIZES[group.indexOfChild(group.findViewById(checkedId))]);
+        applyStyle();
+    }
+
+    /**
+     * 选择速度，中间一档是默认的 10000 ms
+     */
+    private void onSpeedChecked(RadioGroup group, int checkedId) {
+        settings.setDuration(DURATIONS[group.indexOfChild(group.findViewById(checkedId))]);
+        applyStyle();
+    }
+
+    /**
+     * 选择渐变
+     */
+    private void onGradientChecked(RadioGroup group, int checkedId) {
+        // Type 3 makes applyStyle read this position from ResourceProvider.getOtherBackgrounds().
+        settings.setBgresource(group.indexOfChild(group.findViewById(checkedId)));
+        settings.setBgtype(3);
+        applyStyle();
+    }
+
+    /**
      * 选择常用语
      *
      */
@@ -258,9 +289,10 @@ public class DmActivity2 extends AdActivity<ActivityDm2Binding> {
                 settings.setText(editable.toString());
                 barrageView.setText(settings.getText());
                 float screenHeight = getResources().getDisplayMetrics().heightPixels;
-                // Unlike applyStyle, this range starts at the screen height and ends at minus the
-                // text width only, with no screen width subtracted.
-                animator.setFloatValues(screenHeight, -barrageView.getTextWidth());
+                // The same range as applyStyle gives for the chosen px.
+                float endX = -barrageView.getTextWidth() - getResources().getDisplayMetrics().widthPixels;
+                if (settings.getPx() == 2) animator.setFloatValues(screenHeight, endX);
+                else animator.setFloatValues(endX, screenHeight);
                 animator.start();
             }
         });
@@ -274,6 +306,9 @@ public class DmActivity2 extends AdActivity<ActivityDm2Binding> {
         setView.setOnClickListener(this::onSetClicked);
         scrollUpText.setOnClickListener(this::onScrollUpClicked);
         scrollDownText.setOnClickListener(this::onScrollDownClicked);
+        binding.groupsize.setOnCheckedChangeListener(this::onSizeChecked);
+        binding.groupspeed.setOnCheckedChangeListener(this::onSpeedChecked);
+        binding.jbcolorbackground.setOnCheckedChangeListener(this::onGradientChecked);
         //设置字体
         typefaceAdapter.setOnItemClickListener(this::onFaceSelected);
 

@@ -75,15 +75,16 @@ public class LEDActivity extends AdActivity<ActivityLedBinding> {
         binding.etContent.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                // Each edit stores the text and restarts the scroll with an end point taken from
-                // the new text width. Empty text stays empty here, and only applyStyle substitutes
-                // the default.
+                // Each edit stores the text and restarts the scroll over applyStyle's range for
+                // the chosen px, taken from the new text width. Empty text stays empty here, and
+                // only applyStyle substitutes the default.
                 String str = s.toString();
                 settings.setText(str);
                 binding.textView.setText(settings.getText());
                 float startX = getResources().getDisplayMetrics().heightPixels;
-                float endX = -binding.textView.getTextWidth();
-                animator.setFloatValues(startX, endX);
+                float endX = -binding.textView.getTextWidth() - getResources().getDisplayMetrics().widthPixels;
+                if (settings.getPx() == 2) animator.setFloatValues(startX, endX);
+                else animator.setFloatValues(endX, startX);
                 animator.start();
             }
 
@@ -120,8 +121,8 @@ public class LEDActivity extends AdActivity<ActivityLedBinding> {
     }
 
     /**
-     * The picked color goes to the view only, and all three preset markers are cleared because it
-     * may match none of them.
+     * The picked color is stored in settings and painted, and all three preset markers are cleared
+     * because it may match none of them.
      */
     private void onBgPickerClick(View v) {
          ColorPickerDialog colorPicker = new ColorPickerDialog();
@@ -131,6 +132,7 @@ public class LEDActivity extends AdActivity<ActivityLedBinding> {
                 binding.ivSel4.setVisibility(View.GONE);
                 binding.ivSel5.setVisibility(View.GONE);
                 binding.ivSel6.setVisibility(View.GONE);
+                settings.setBgcolor(color);
                 binding.textView.setBackgroundColor(color);
             }
          });
@@ -269,7 +271,7 @@ public class LEDActivity extends AdActivity<ActivityLedBinding> {
 
     /**
      * Index 1 is red, 2 is yellow and anything else is white. The marker shows only for 1 to 3,
-     * and the color goes to the view without touching settings.
+     * and the color is stored in settings and painted.
      */
     private void selectBgColor(int index) {
         binding.ivSel4.setVisibility(index == 1 ? View.VISIBLE : View.GONE);
@@ -281,7 +283,8 @@ public class LEDActivity extends AdActivity<ActivityLedBinding> {
         }else if (index == 2) {
             bg = "#FFFF00";
         }
-        binding.textView.setBackgroundColor(Color.parseColor(bg));
+        settings.setBgcolor(Color.parseColor(bg));
+        binding.textView.setBackgroundColor(settings.getBgcolor());
     }
 
     private void selectTextColor(int index) {
@@ -340,7 +343,7 @@ public class LEDActivity extends AdActivity<ActivityLedBinding> {
                         dialog.dismiss();
                     }
                 })
-                .setCheckedIndex(3)
+                .setCheckedIndex(settings.getFace())
                 .show();
     }
 

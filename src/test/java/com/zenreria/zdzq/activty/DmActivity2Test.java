@@ -199,6 +199,7 @@ public class DmActivity2Test {
     @Test
     public void scrollDirection() throws Exception {
         start(new Intent());
+        assertTrue(b.textsp.isChecked()); // what px 0 gives
         openSettings();
         b.textzc.performClick();
         idle(100);
@@ -206,6 +207,23 @@ public class DmActivity2Test {
         b.textsp.performClick();
         idle(100);
         assertTrue(sampleMove() > 0);
+        b.etInputBarrage.setText("ABC"); // typing keeps 向右
+        idle(100);
+        assertTrue(sampleMove() > 0);
+    }
+
+    @Test
+    public void sizeSpeedAndGradient() throws Exception {
+        start(new Intent());
+        openSettings();
+        assertTrue(b.size3.isChecked() && b.text3.isChecked());
+        float size = b.textView.getTextSize();
+        b.size5.performClick();
+        assertTrue(b.textView.getTextSize() > size);
+        b.text1.performClick();
+        assertEquals(20000, ((ObjectAnimator) field(a, "animator")).getDuration());
+        b.jb2.performClick();
+        assertEquals((int) ResourceProvider.getOtherBackgrounds().get(1), shadowOf(b.textView.getBackground()).getCreatedFromResId());
     }
 
     @Test

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogMenuItemView;
 import com.vpcvmcbic.sigx.lotfriw.R;
 import com.zenreria.zdzq.databinding.ActivityLedBinding;
 import com.zenreria.zdzq.entity.SettingsBean;
@@ -144,6 +145,8 @@ public class LEDActivityTest {
     public void typingChangesTheText() {
         b.etContent.setText("HELLO");
         assertEquals("HELLO", b.textView.getText().toString());
+        b.etContent.setText("");
+        assertEquals("", b.textView.getText().toString());
     }
 
     @Test
@@ -158,6 +161,7 @@ public class LEDActivityTest {
         }
         for (int i = 0; i < 3; i++) {
             back[i].performClick();
+            b.btnPlay.performClick(); // the background survives 预览
             assertEquals(colours[i], bg(b.textView));
             for (int j = 0; j < 3; j++) assertEquals(i == j, backSel[j].getVisibility() == View.VISIBLE);
         }
@@ -171,6 +175,7 @@ public class LEDActivityTest {
         assertEquals(View.GONE, b.ivSel1.getVisibility());
         b.iv5.performClick();
         int back = pickWith(b.btn4);
+        b.btnPlay.performClick();
         assertEquals(back, bg(b.textView));
         assertEquals(View.GONE, b.ivSel5.getVisibility());
     }
@@ -190,6 +195,9 @@ public class LEDActivityTest {
         assertEquals(R.mipmap.led_10, shadowOf(b.btnLeft.getDrawable()).getCreatedFromResId());
         assertEquals(R.mipmap.led_13, shadowOf(b.btnRight.getDrawable()).getCreatedFromResId());
         assertTrue(sampleMove() > 0);
+        b.etContent.setText("HELLO"); // typing keeps 向右
+        idle(100);
+        assertTrue(sampleMove() > 0);
     }
 
     @Test
@@ -206,6 +214,7 @@ public class LEDActivityTest {
 
     @Test
     public void fontDialogChangesFaceAndLabel() {
+        b.iv5.performClick();
         b.btn2.performClick();
         idle(50);
         Dialog d = ShadowDialog.getLatestDialog();
@@ -215,6 +224,12 @@ public class LEDActivityTest {
         assertEquals("字体2", b.btn2.getText().toString());
         assertEquals(ResourceProvider.getTypefaces().get(1), b.textView.getTypeface());
         assertTrue(!d.isShowing());
+        assertEquals(Color.YELLOW, bg(b.textView));
+        b.btn2.performClick(); // the dialog checks the font in use
+        idle(50);
+        View item = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "字体2");
+        while (!(item instanceof QMUIDialogMenuItemView)) item = (View) item.getParent();
+        assertTrue(((QMUIDialogMenuItemView) item).isChecked());
     }
 
     @Test
