@@ -288,12 +288,7 @@ public class DmActivity2 extends AdActivity<ActivityDm2Binding> {
             public void afterTextChanged(Editable editable) {
                 settings.setText(editable.toString());
                 barrageView.setText(settings.getText());
-                float screenHeight = getResources().getDisplayMetrics().heightPixels;
-                // The same range as applyStyle gives for the chosen px.
-                float endX = -barrageView.getTextWidth() - getResources().getDisplayMetrics().widthPixels;
-                if (settings.getPx() == 2) animator.setFloatValues(screenHeight, endX);
-                else animator.setFloatValues(endX, screenHeight);
-                animator.start();
+                restartScroll();
             }
         });
     }
@@ -430,6 +425,10 @@ public class DmActivity2 extends AdActivity<ActivityDm2Binding> {
         barrageView.settype((Typeface) ResourceProvider.getTypefaces().get(settings.getFace()));
 
         // The text width is measured after the text, size and face above are set.
+        restartScroll();
+    }
+
+    private void restartScroll() {
         float screenWidth = getResources().getDisplayMetrics().widthPixels;
         float textWidth = barrageView.getTextWidth();
         // For px 2 the animation runs from the screen height down to -(textWidth + screenWidth).

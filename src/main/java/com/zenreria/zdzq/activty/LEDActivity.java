@@ -75,17 +75,13 @@ public class LEDActivity extends AdActivity<ActivityLedBinding> {
         binding.etContent.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                // Each edit stores the text and restarts the scroll over applyStyle's range for
-                // the chosen px, taken from the new text width. Empty text stays empty here, and
-                // only applyStyle substitutes the default.
+                // Each edit stores the text and restarts the scroll as applyStyle does, with a
+                // range taken from the new text width. Empty text stays empty here, and only
+                // applyStyle substitutes the default.
                 String str = s.toString();
                 settings.setText(str);
                 binding.textView.setText(settings.getText());
-                float startX = getResources().getDisplayMetrics().heightPixels;
-                float endX = -binding.textView.getTextWidth() - getResources().getDisplayMetrics().widthPixels;
-                if (settings.getPx() == 2) animator.setFloatValues(startX, endX);
-                else animator.setFloatValues(endX, startX);
-                animator.start();
+                restartScroll();
             }
 
         });
@@ -251,6 +247,10 @@ public class LEDActivity extends AdActivity<ActivityLedBinding> {
 
         // Face is an index stored from the font dialog, so it runs from 0 to 5.
         binding.textView.settype((Typeface) ResourceProvider.getTypefaces().get(settings.getFace()));
+        restartScroll();
+    }
+
+    private void restartScroll() {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         float screenWidth = displayMetrics.widthPixels;
         float textWidth = binding.textView.getTextWidth();
