@@ -119,6 +119,8 @@ public class DmActivity2 extends AdActivity<ActivityDm2Binding> {
     private void loadSettings() {
         SettingsBean s = LitePal.find(SettingsBean.class, getIntent().getLongExtra("id", 0L));
         runOnUiThread(() -> {
+            // No record for the id keeps the defaults, and a screen closed meanwhile is left alone.
+            if (s == null || isDestroyed()) return;
             settings = s;
             // A stored background colour of 0 is replaced with #00FFFF before it is applied.
             if (settings.getBgcolor() == 0) settings.setBgcolor(Color.parseColor("#00FFFF"));
@@ -545,7 +547,8 @@ public class DmActivity2 extends AdActivity<ActivityDm2Binding> {
         super.onDestroy();
         // Stops the endless animator so it no longer drives the destroyed view.
         if (null != animator) animator.cancel();
-        // shutdown() refuses new tasks but lets an already queued loadSettings still run.
+        // shutdown() refuses new tasks but lets an already queued loadSettings still run; it then
+        // finds the screen destroyed and applies nothing.
         executor.shutdown();
     }
 

@@ -145,9 +145,9 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(), ThisUtils.
                 try {
                     showLoading("正在保存...")
                     // Saving runs on a worker thread, and this catch covers only showLoading and
-                    // starting the thread.
+                    // starting the thread. A failed save comes back as a null path.
                     thread {
-                        BitmapCropper.saveBitmap(
+                        val path = BitmapCropper.saveBitmap(
                             context,
                             bitmap,
                             App.getContext().savePath
@@ -155,6 +155,10 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(), ThisUtils.
                         // Loading, toast and navigation must run back on the UI thread.
                         runOnUiThread {
                             hideLoading()
+                            if (path == null) {
+                                showErrorTip(binding.backButton, "保存失败！")
+                                return@runOnUiThread
+                            }
                             toast("保存成功~")
                             startActivity<ProjectionScreenActivity>()
                             finish()

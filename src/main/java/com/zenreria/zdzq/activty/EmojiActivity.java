@@ -135,10 +135,12 @@ public class EmojiActivity extends AdActivity<ActivityEmojiBinding> {
         titleAdapter.notifyItemRangeChanged(0, titleAdapter.getItemCount());
 
         // Any template is merged into editBitmap first, so the opened editor works on the
-        // composite.
+        // composite. The background then shows it and the template view is emptied.
         if (binding.ivTemplate.getDrawable() != null) {
             Bitmap bitmap = ((BitmapDrawable) binding.ivBg.getDrawable()).getBitmap();
             ThisUtils.editBitmap = BitmapCropper.mergeBitmap(bitmap, ((BitmapDrawable) binding.ivTemplate.getDrawable()).getBitmap());
+            Glide.with(this).load(ThisUtils.editBitmap).into(binding.ivBg);
+            Glide.with(this).clear(binding.ivTemplate);
         }
 
         switch (position) {

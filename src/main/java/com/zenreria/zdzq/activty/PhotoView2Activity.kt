@@ -53,11 +53,11 @@ class PhotoView2Activity : AdActivity<ActivityPhotoView2Binding>() {
         // 保存图片到文件
         val file = File(folder, "${System.currentTimeMillis()}.jpg")
         try {
-            val outputStream = FileOutputStream(file)
-            // JPEG has no alpha channel, so transparency is lost.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(file).use { outputStream ->
+                // JPEG has no alpha channel, so transparency is lost.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                outputStream.flush()
+            }
             toast("图片保存成功~")
             // 通知系统媒体库更新
                 MediaUtils.refreshSystemMedia(context, App.getContext().savePath)

@@ -58,9 +58,9 @@ class ProjectionScreenActivity : AdActivity<ActivityProjectionScreenBinding>() {
                 2 -> PermissionHelper.requestPermissions(context, "选择图片，用于投屏", { pickImage() },
                     "android.permission.READ_MEDIA_IMAGES")
                 3 -> PermissionHelper.requestPermissions(context, "选择视频，用于投屏", { pickVideo() },
-                    "android.permission.READ_MEDIA_IMAGES")
+                    "android.permission.READ_MEDIA_VIDEO")
                 4 -> PermissionHelper.requestPermissions(context, "选择音频，用于投屏", { pickAudio() },
-                    "android.permission.READ_MEDIA_IMAGES")
+                    "android.permission.READ_MEDIA_AUDIO")
             }
             // Reset so that a later onAdClosed does not repeat the same action.
             pendingAction = -1

@@ -67,7 +67,12 @@ class PsGraffitiActivity : AdActivity<ActivityPsGraffitiBinding>() {
                 // Progress and navigation are view work, so they go back to the main thread.
                 runOnUiThread {
                     hideLoading()
-                    PsSaveActivity.launch(context, pictureName!!)
+                    // A failed save comes back as a null name and keeps the screen open.
+                    if (pictureName == null) {
+                        Toast.makeText(context, "保存失败", Toast.LENGTH_SHORT).show()
+                        return@runOnUiThread
+                    }
+                    PsSaveActivity.launch(context, pictureName)
                     finish()
                 }
             }

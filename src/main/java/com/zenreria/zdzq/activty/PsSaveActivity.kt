@@ -76,8 +76,11 @@ class PsSaveActivity : AdActivity<ActivityPsSaveBinding>() {
             picturePath = BitmapCropper.saveBitmap(this, ThisUtils.resultBitmap, App.getContext().getSavePath())
             runOnUiThread {
                 hideLoading()
-                // Any other value, null included, takes the share branch.
-                if (shareView == binding.qtvSave) {
+                // A failed save comes back as a null path. Otherwise any shareView but the save
+                // button, null included, takes the share branch.
+                if (picturePath == null) {
+                    Toast.makeText(context, "保存失败", Toast.LENGTH_SHORT).show()
+                } else if (shareView == binding.qtvSave) {
                     Toast.makeText(context, "保存成功", Toast.LENGTH_SHORT).show()
                     setResult(RESULT_OK)
                     finish()

@@ -43,6 +43,7 @@ public class Dati2ActivityTest {
                 assertEquals(q.getQuestion(), question.getText().toString());
                 assertEquals("第 " + (i + 1) + " 题 / 共 " + n + " 题", progress.getText().toString());
                 int right = "ABCD".indexOf(q.getAnswerTrue());
+                if (q.getQuestion().startsWith("白娃娃")) assertEquals("粉笔", an[right]); // chalk on the blackboard
                 if (i == 0) {
                     opts[(right + 1) % 4].performClick();
                     assertTrue(TestViews.latestDialogText().contains("答错了"));

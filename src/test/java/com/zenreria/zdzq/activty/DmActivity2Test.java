@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -46,6 +47,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import utils.ResourceProvider;
 
@@ -238,6 +242,26 @@ public class DmActivity2Test {
         assertEquals(Color.parseColor("#00FFFF"), bg(b.textView)); // a stored colour 0 shows cyan
         assertEquals(ResourceProvider.getTypefaces().get(2), b.textView.getTypeface());
         assertEquals(5000, ((ObjectAnimator) field(a, "animator")).getDuration());
+    }
+
+    @Test
+    public void missingRecordKeepsDefaultsAndALateLoadLeavesTheClosedScreenAlone() throws Exception {
+        start(new Intent().putExtra("id", 999L).putExtra("dmstr", "KEPT"));
+        for (int i = 0; i < 5; i++) settle();
+        assertEquals("KEPT", b.textView.getText().toString());
+
+        SettingsBean saved = new SettingsBean(5000, 60, Color.GREEN, 0, 1, 2);
+        assertTrue(saved.save());
+        ActivityController<DmActivity2> c = Robolectric.buildActivity(DmActivity2.class,
+                new Intent(RuntimeEnvironment.getApplication(), DmActivity2.class).putExtra("id", saved.getBaseObjId()));
+        ExecutorService worker = (ExecutorService) field(c.get(), "executor");
+        CountDownLatch gate = new CountDownLatch(1);
+        worker.execute(() -> { try { gate.await(); } catch (InterruptedException ignored) { } });
+        c.setup().destroy();
+        gate.countDown();
+        assertTrue(worker.awaitTermination(5, TimeUnit.SECONDS));
+        settle();
+        assertFalse(((ObjectAnimator) field(c.get(), "animator")).isRunning());
     }
 
     @Test

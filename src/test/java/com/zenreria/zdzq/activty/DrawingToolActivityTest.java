@@ -169,6 +169,21 @@ public class DrawingToolActivityTest {
     }
 
     @Test
+    public void aFailedSaveIsToldAndStays() throws Exception {
+        stroke(100, 0);
+        File dir = new File(App.getContext().getSavePath());
+        assertTrue(dir.delete() && dir.createNewFile()); // the folder is a file now, so writing fails
+        click(R.id.save_button);
+        for (int i = 0; i < 500 && !shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存失败！"); i++) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void savingBeforeDrawingOrAfterClearOnlyTells() {
         click(R.id.save_button);
         stroke(0, 0);

@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -110,7 +112,8 @@ public class PhotoEditorsTest {
     @Test
     public void memeMakerFitsPhotoLaysTemplatesAndSaves() throws Exception {
         Bitmap photo = ThisUtils.editBitmap = photo();
-        EmojiActivity a = Robolectric.buildActivity(EmojiActivity.class).setup().get();
+        ActivityController<EmojiActivity> c = Robolectric.buildActivity(EmojiActivity.class).setup();
+        EmojiActivity a = c.get();
         ImageView bg = a.findViewById(R.id.iv_bg), template = a.findViewById(R.id.iv_template);
         waitFor(() -> bg.getDrawable() != null);
         View frame = a.findViewById(R.id.fl_picture);
@@ -147,6 +150,17 @@ public class PhotoEditorsTest {
         Bitmap merged = ThisUtils.resultBitmap;
         assertEquals(Color.GREEN, merged.getPixel(100, 50));
         assertEquals(photo.getPixel(5, 5), merged.getPixel(5, 5));
+
+        // an editor takes the template into the picture; what it hands back is not covered again
+        click(a.findViewById(R.id.recycler_ps), 0);
+        assertNull(template.getDrawable());
+        Bitmap edited = ThisUtils.editBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        edited.eraseColor(Color.BLUE);
+        ThisUtils.editBitmap = edited;
+        c.pause().resume();
+        waitFor(() -> bg.getDrawable() != null && shown(bg).getPixel(100, 50) == Color.BLUE);
+        a.findViewById(R.id.topbar_right_btn).performClick();
+        assertEquals(Color.BLUE, ThisUtils.resultBitmap.getPixel(100, 50));
     }
 
     @Test
@@ -245,6 +259,27 @@ public class PhotoEditorsTest {
         ThisUtils.resultBitmap = photo();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return Robolectric.buildActivity(PsSaveActivity.class).setup().get();
+    }
+
+    @Test
+    public void failedSavesAreToldAndOpenNothing() throws Exception {
+        for (String path : new String[]{App.getContext().getSavePath(), App.getContext().getTempPath()}) {
+            assertTrue(new File(path).delete() && new File(path).createNewFile()); // writing there fails
+        }
+        PsSaveActivity s = saveScreen();
+        s.findViewById(R.id.qtv_save).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(s.isFinishing());
+
+        ThisUtils.editBitmap = photo();
+        PsGraffitiActivity g = graffiti(false);
+        line(g.findViewById(R.id.graffiti_view), 0.2f, 0.5f, 0.8f, 0.5f);
+        g.findViewById(R.id.topbar_right_btn).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(g).getNextStartedActivity());
+        assertFalse(g.isFinishing());
     }
 
     @Test

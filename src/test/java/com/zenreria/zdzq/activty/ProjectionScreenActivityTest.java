@@ -61,8 +61,8 @@ public class ProjectionScreenActivityTest {
         return f;
     }
 
-    private static ProjectionScreenActivity screen() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+    private static ProjectionScreenActivity screen(String permission) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
         return Robolectric.buildActivity(ProjectionScreenActivity.class).setup().get();
     }
 
@@ -77,7 +77,7 @@ public class ProjectionScreenActivityTest {
 
     @Test
     public void connectThenCastPickedImages() throws Exception {
-        ProjectionScreenActivity a = screen();
+        ProjectionScreenActivity a = screen("android.permission.READ_MEDIA_IMAGES");
         for (int button : new int[]{R.id.img, R.id.video, R.id.audio}) {
             assertNull(pick(a, button));
         }
@@ -124,7 +124,7 @@ public class ProjectionScreenActivityTest {
     public void videoAndAudioAreCastAloneAndACancelledPickStartsNothing() throws Exception {
         CastDevice tv = CastDevice.search().get(0);
         tv.connect();
-        ProjectionScreenActivity a = screen();
+        ProjectionScreenActivity a = screen("android.permission.READ_MEDIA_VIDEO");
         App.getContext().deviceConnected = true;
 
         Intent picker = pick(a, R.id.video);
@@ -142,6 +142,7 @@ public class ProjectionScreenActivityTest {
         assertEquals("视频：v.mp4", ((TextView) tp.findViewById(R.id.tv_media)).getText().toString());
         assertFalse(tp.findViewById(R.id.next).isShown());
 
+        shadowOf(a.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO");
         picker = pick(a, R.id.audio);
         assertEquals("audio/*", picker.getType());
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/audio/7")));
