@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,13 +96,18 @@ public class DrawingToolActivityTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** Taps save, waits for the worker thread's toast and returns the one picture written. */
-    private Bitmap save() throws Exception {
-        click(R.id.save_button);
-        for (int i = 0; i < 500 && ShadowToast.getTextOfLatestToast() == null; i++) {
+    /** Lets the save's worker thread finish: idles the main looper until done holds, 5 s at most. */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(getMainLooper()).idle();
         }
+    }
+
+    /** Taps save, waits for the worker thread's toast and returns the one picture written. */
+    private Bitmap save() throws Exception {
+        click(R.id.save_button);
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         File[] files = new File(App.getContext().getSavePath()).listFiles();
         assertEquals(1, files.length);
         byte[] png = Files.readAllBytes(files[0].toPath());
@@ -174,10 +180,7 @@ public class DrawingToolActivityTest {
         File dir = new File(App.getContext().getSavePath());
         assertTrue(dir.delete() && dir.createNewFile()); // the folder is a file now, so writing fails
         click(R.id.save_button);
-        for (int i = 0; i < 500 && !shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存失败！"); i++) {
-            Thread.sleep(10);
-            shadowOf(getMainLooper()).idle();
-        }
+        idleUntil(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存失败！"));
         assertNull(ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
