@@ -5,7 +5,6 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
@@ -424,7 +423,7 @@ public class DmActivity2 extends AdActivity<ActivityDm2Binding> {
         }
 
         //设置字体
-        barrageView.settype((Typeface) ResourceProvider.getTypefaces().get(settings.getFace()));
+        barrageView.settype(ResourceProvider.getTypefaces().get(settings.getFace()));
 
         // The text width is measured after the text, size and face above are set.
         restartScroll();

@@ -5,7 +5,6 @@ import android.animation.ValueAnimator;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -54,13 +53,11 @@ public class LEDActivity extends AdActivity<ActivityLedBinding> {
         // example, a 1080 px screen and 400 px of text give 1080 to -1480.
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         float screenWidth = displayMetrics.widthPixels;
-        float startX = screenWidth;
         float textWidth = binding.textView.getTextWidth();
-        float endX = -textWidth - screenWidth;
 
         // ObjectAnimator drives the "dx" property by reflection, so the text view needs a
         // setDx(float) setter.
-        animator = ObjectAnimator.ofFloat(binding.textView, "dx", startX, endX);
+        animator = ObjectAnimator.ofFloat(binding.textView, "dx", screenWidth, -textWidth - screenWidth);
         animator.setInterpolator(new LinearInterpolator());
         // A zero duration falls back to 2000 ms per pass.
         animator.setDuration(settings.getDuration() != 0 ? settings.getDuration(): 2000);
@@ -78,8 +75,7 @@ public class LEDActivity extends AdActivity<ActivityLedBinding> {
                 // Each edit stores the text and restarts the scroll as applyStyle does, with a
                 // range taken from the new text width. Empty text stays empty here, and only
                 // applyStyle substitutes the default.
-                String str = s.toString();
-                settings.setText(str);
+                settings.setText(s.toString());
                 binding.textView.setText(settings.getText());
                 restartScroll();
             }
@@ -227,7 +223,7 @@ public class LEDActivity extends AdActivity<ActivityLedBinding> {
         binding.textView.setText(settings.getText());
         // Bgtype 1 is a solid color, 2 and 3 pick a drawable from one of two sets by bgresource
         // index, and 4 loads an image into iv_bg. For 4, the text view background is made
-        // transparent (color 0) so the image shows through. Any other value leaves the background
+        // transparent so the image shows through. Any other value leaves the background
         // as it was.
         switch (settings.getBgtype()){
             case 1:
@@ -241,12 +237,12 @@ public class LEDActivity extends AdActivity<ActivityLedBinding> {
                 break;
             case 4:
                 Glide.with(this).load(settings.getBgpic()).into((ImageView) findViewById(R.id.iv_bg));
-                binding.textView.setBackgroundColor(0);
+                binding.textView.setBackgroundColor(Color.TRANSPARENT);
                 break;
         }
 
         // Face is an index stored from the font dialog, so it runs from 0 to 5.
-        binding.textView.settype((Typeface) ResourceProvider.getTypefaces().get(settings.getFace()));
+        binding.textView.settype(ResourceProvider.getTypefaces().get(settings.getFace()));
         restartScroll();
     }
 
