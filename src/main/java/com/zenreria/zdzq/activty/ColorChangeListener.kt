@@ -14,9 +14,9 @@ internal class ColorChangeListener(
     /**
      * The picked colour becomes the main picker's middle stop.
      */
-    override fun onColorChanged(colorPickerView: ColorPickerView, i: Int) {
-        binding.colorPicker.setColors(Color.BLACK, i, Color.WHITE)
-        // Reads back the main picker's own colour rather than using i directly.
+    override fun onColorChanged(colorPickerView: ColorPickerView, color: Int) {
+        binding.colorPicker.setColors(Color.BLACK, color, Color.WHITE)
+        // Reads back the main picker's own colour rather than using color directly.
         activity.textColor = binding.colorPicker.color
         (binding.stickerView.currentSticker as? TextSticker)?.apply {
             textColor = activity.textColor

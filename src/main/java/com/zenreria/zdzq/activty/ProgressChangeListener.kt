@@ -8,9 +8,9 @@ import sticker.TextSticker
 internal class ProgressChangeListener(private val binding: ActivityPsTxtBinding) :
     SeekBar.OnSeekBarChangeListener {
     @SuppressLint("SetTextI18n")
-    override fun onProgressChanged(seekBar: SeekBar, i: Int, z: Boolean) {
+    override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         // The label shows raw progress, not the pixel size.
-        binding.percentText.text = i.toString() + "%"
+        binding.percentText.text = progress.toString() + "%"
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {}

@@ -81,7 +81,7 @@ class PsStickerActivity : AdActivity<ActivityPsStickerBinding>() {
         // Sticker adapter.
         stickerAdapter = StickerAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                StickerUtils.setSticker(binding.stickerView, stickerAdapter.getItem(position)!!.toInt())
+                StickerUtils.setSticker(binding.stickerView, stickerAdapter.getItem(position))
             }
         }
         binding.stickerList.layoutManager =
@@ -193,9 +193,9 @@ class PsStickerActivity : AdActivity<ActivityPsStickerBinding>() {
         // "Flag" picks the starting sticker index; otherwise item 0 is used.
         if (intent.hasExtra("Flag")) {
             val index = intent.getIntExtra("Flag", 0)
-            StickerUtils.setSticker(binding.stickerView, stickerAdapter.getItem(index)!!.toInt())
+            StickerUtils.setSticker(binding.stickerView, stickerAdapter.getItem(index))
         } else {
-            StickerUtils.setSticker(binding.stickerView, stickerAdapter.getItem(0)!!.toInt())
+            StickerUtils.setSticker(binding.stickerView, stickerAdapter.getItem(0))
         }
         showBanner(binding.adView, binding.adContainer)
     }

@@ -36,39 +36,38 @@ class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
     internal var textColor = Color.rgb(0, 255, 255)
 
     private fun initControls() {
-        val b = binding
         typefaceAdapter = TypefaceAdapter2().apply {
             // The typeface is applied only when the tapped position is checked after the click,
             // and only to a selected TextSticker.
             setOnItemClickListener { _, _, position ->
                 if (typefaceAdapter.isPositionChecked(position)) {
-                    val obj = b.stickerView.currentSticker as? TextSticker ?: return@setOnItemClickListener
-                    obj.typeface = getItem(position)
-                    obj.refresh()
-                    b.stickerView.invalidate()
+                    val sticker = binding.stickerView.currentSticker as? TextSticker ?: return@setOnItemClickListener
+                    sticker.typeface = getItem(position)
+                    sticker.refresh()
+                    binding.stickerView.invalidate()
                 }
             }
         }
 
-        // Orientation 0 is horizontal, so the fonts scroll sideways in one row.
-        b.typefaceRecycler.layoutManager = LinearLayoutManager(this, 0, false)
-        (b.typefaceRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        b.typefaceRecycler.adapter = typefaceAdapter
+        // The fonts scroll sideways in one row.
+        binding.typefaceRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        (binding.typefaceRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        binding.typefaceRecycler.adapter = typefaceAdapter
 
         // The shadow picker does not colour text directly. It feeds ColorChangeListener, which
         // re-seeds the main picker.
-        b.shadowColorPicker.setOnColorPickerChangeListener(ColorChangeListener(b, this))
+        binding.shadowColorPicker.setOnColorPickerChangeListener(ColorChangeListener(binding, this))
 
         // The main picker runs black → current colour → white, so the starting cyan sits
         // mid-scale.
-        b.colorPicker.setColors(Color.BLACK, textColor, Color.WHITE)
-        b.colorPicker.setOnColorPickerChangeListener(object : OnColorPickerChangeListener {
-            override fun onColorChanged(colorPickerView: ColorPickerView, i2: Int) {
-                textColor = i2
-                val obj = b.stickerView.currentSticker as? TextSticker
-                if (obj != null) {
-                    obj.textColor = textColor
-                    b.stickerView.invalidate()
+        binding.colorPicker.setColors(Color.BLACK, textColor, Color.WHITE)
+        binding.colorPicker.setOnColorPickerChangeListener(object : OnColorPickerChangeListener {
+            override fun onColorChanged(colorPickerView: ColorPickerView, color: Int) {
+                textColor = color
+                val sticker = binding.stickerView.currentSticker as? TextSticker
+                if (sticker != null) {
+                    sticker.textColor = textColor
+                    binding.stickerView.invalidate()
                 }
             }
 
@@ -77,33 +76,33 @@ class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
             override fun onStopTrackingTouch(colorPickerView: ColorPickerView) {}
         })
 
-        b.sizeSeekBar.setOnSeekBarChangeListener(ProgressChangeListener(b))
+        binding.sizeSeekBar.setOnSeekBarChangeListener(ProgressChangeListener(binding))
 
-        b.stickerView.setOnCheckStickerListener {
+        binding.stickerView.setOnCheckStickerListener {
             if (it is TextSticker) {
                 typefaceAdapter.checkedTypeface = it.typeface
                 // Inverse of the size formula, using integer division. Size 75 gives progress 10;
                 // an odd size such as 76 also gives 10.
-                b.sizeSeekBar.progress = (it.textSize - 55) / 2
+                binding.sizeSeekBar.progress = (it.textSize - 55) / 2
             }
         }
-        b.addTextButton.setOnClickListener { showAddTextDialog() }
-        b.textModeGroup.setOnCheckedChangeListener { _, checkedId ->
+        binding.addTextButton.setOnClickListener { showAddTextDialog() }
+        binding.textModeGroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rb_txt1 -> {
-                    b.typefaceRecycler.visibility = View.VISIBLE
-                    b.textInputView.visibility = View.GONE
-                    b.sizeSeekBar.visibility = View.GONE;b.percentText.visibility = View.GONE
+                    binding.typefaceRecycler.visibility = View.VISIBLE
+                    binding.textInputView.visibility = View.GONE
+                    binding.sizeSeekBar.visibility = View.GONE;binding.percentText.visibility = View.GONE
                 }
                 R.id.rb_txt2 -> {
-                    b.typefaceRecycler.visibility = View.GONE
-                    b.textInputView.visibility = View.VISIBLE
-                    b.sizeSeekBar.visibility = View.GONE;b.percentText.visibility = View.GONE
+                    binding.typefaceRecycler.visibility = View.GONE
+                    binding.textInputView.visibility = View.VISIBLE
+                    binding.sizeSeekBar.visibility = View.GONE;binding.percentText.visibility = View.GONE
                 }
                 R.id.rb_txt3 -> {
-                    b.typefaceRecycler.visibility = View.GONE
-                    b.textInputView.visibility = View.GONE
-                    b.sizeSeekBar.visibility = View.VISIBLE;b.percentText.visibility = View.VISIBLE
+                    binding.typefaceRecycler.visibility = View.GONE
+                    binding.textInputView.visibility = View.GONE
+                    binding.sizeSeekBar.visibility = View.VISIBLE;binding.percentText.visibility = View.VISIBLE
                 }
             }
         }
