@@ -26,8 +26,7 @@ class CaiquanActivity :
         topBar.addLeftBackImageButton().setOnClickListener { finish() }
         topBar.setTitle("猜拳")
 
-        val drawable = animationView.background as AnimationDrawable
-        animation = drawable
+        animation = animationView.background as AnimationDrawable
 
         startButton.setOnClickListener {
             if (!shaking) {
@@ -43,7 +42,7 @@ class CaiquanActivity :
                     // vibration on the UI thread.
                     while (shaking) {
                         startButton.post {
-                            vibrate2()
+                            vibrate()
                         }
                         Thread.sleep(600)
                     }
@@ -79,7 +78,7 @@ class CaiquanActivity :
         }
     }
 
-    private fun vibrate2() {
+    private fun vibrate() {
         val vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
         // 300 ms on within each 600 ms cycle gives equal pulse and pause.
         vibrator.vibrate(300)

@@ -102,7 +102,7 @@ class Dati2Activity : AdActivity<ActivityDati2Binding>() {
     }
 
     fun showResultDialog(
-        sl: View,
+        anchor: View,
         title: String,
         mode: Int
     ) {

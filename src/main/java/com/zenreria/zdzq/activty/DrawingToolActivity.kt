@@ -87,8 +87,7 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(), ThisUtils.
      */
     private fun saveDoodle() {
         // Does nothing if the doodle view has not been created yet.
-        val doodleViews = doodleView ?: return
-        doodleViews.c()
+        doodleView?.c()
     }
 
     private fun setupColorPicker() {

@@ -70,11 +70,8 @@ class PhotoView2Activity : AdActivity<ActivityPhotoView2Binding>() {
 
     override fun initView() {
         // Missing extras become empty lists, so index checks below stay valid.
-        val imageUrlsStr = intent.getStringArrayExtra("extra_image_urls")?.toList()
-        imageUrls = imageUrlsStr ?: emptyList()
-
-        val imageResIdsInt = intent.getIntArrayExtra("extra_image_res_ids")?.toList()
-        imageResIds = imageResIdsInt ?: emptyList()
+        imageUrls = intent.getStringArrayExtra("extra_image_urls")?.toList() ?: emptyList()
+        imageResIds = intent.getIntArrayExtra("extra_image_res_ids")?.toList() ?: emptyList()
 
         binding.closeButton.setOnClickListener { finish() }
 
@@ -110,8 +107,7 @@ class PhotoView2Activity : AdActivity<ActivityPhotoView2Binding>() {
     }
 
     private fun setupPager() {
-        val adapter = PhotoPagerAdapter(this, imageUrls, imageResIds)
-        binding.viewPager.adapter = adapter
+        binding.viewPager.adapter = PhotoPagerAdapter(this, imageUrls, imageResIds)
     }
 
     companion object {
