@@ -36,7 +36,7 @@ public class ArticleListTest {
 
     private static List<String> titles(RecyclerView rv) {
         List<String> out = new ArrayList<>();
-        for (Object o : ((ArticleListActivity.MyAdapter) rv.getAdapter()).getData()) out.add(((ArticleModel) o).title);
+        for (Object o : ((ArticleListActivity.ArticleAdapter) rv.getAdapter()).getData()) out.add(((ArticleModel) o).title);
         return out;
     }
 
@@ -71,7 +71,7 @@ public class ArticleListTest {
         // a tap opens the detail with that article's title and HTML
         shadowOf(Looper.getMainLooper()).idle();
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
-        ArticleModel tapped = ((ArticleListActivity.MyAdapter) rv.getAdapter()).getItem(1);
+        ArticleModel tapped = ((ArticleListActivity.ArticleAdapter) rv.getAdapter()).getItem(1);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ArticleDetailActivity.class.getName(), next.getComponent().getClassName());
         ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class, next).setup().get();

@@ -67,7 +67,7 @@ public class GameListTest {
         tap(a.getWindow().getDecorView(), R.id.recyclerview2, 0);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(GameDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(((GameTypeListActivity.MyAdapter2) games.getAdapter()).getItem(0).id,
+        assertEquals(((GameTypeListActivity.GameAdapter) games.getAdapter()).getItem(0).id,
                 ((GameModel) next.getSerializableExtra("game")).id);
 
         GameTypeListActivity other = start(GameTypeListActivity.class, new Intent().putExtra("title", "热门游戏"));

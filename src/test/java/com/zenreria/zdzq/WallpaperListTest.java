@@ -65,7 +65,7 @@ public class WallpaperListTest {
         assertEquals("风景壁纸", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         RecyclerView rv = activity.findViewById(R.id.rv_list);
         assertEquals(3, ((GridLayoutManager) rv.getLayoutManager()).getSpanCount());
-        WallpaperListActivity.MyAdapter adapter = (WallpaperListActivity.MyAdapter) rv.getAdapter();
+        WallpaperListActivity.WallpaperAdapter adapter = (WallpaperListActivity.WallpaperAdapter) rv.getAdapter();
         for (Wallpaper w : adapter.getData()) assertEquals("mobile/风景", w.type1 + "/" + w.type2);
 
         rv.findViewHolderForAdapterPosition(2).itemView.performClick();

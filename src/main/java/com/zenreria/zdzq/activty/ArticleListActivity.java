@@ -28,7 +28,7 @@ public class ArticleListActivity extends AdActivity<ActivityArticleListBinding> 
     /**
      * Starts with no data; rows are supplied in setupList once the query has run.
      */
-    MyAdapter adapter = new MyAdapter(null);
+    ArticleAdapter adapter = new ArticleAdapter(null);
 
     @Override
     protected void initView() {
@@ -85,8 +85,8 @@ public class ArticleListActivity extends AdActivity<ActivityArticleListBinding> 
 
     ArticleModel selectedArticle;
 
-    public class MyAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder> {
-        public MyAdapter(@Nullable List<ArticleModel> data) {
+    public class ArticleAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder> {
+        public ArticleAdapter(@Nullable List<ArticleModel> data) {
             super(R.layout.item_article_rv, data);
         }
 

@@ -78,7 +78,7 @@ public class BlessActivity extends AdActivity<ActivityBlessBinding> {
      * Field initializers run in declaration order, so blessings must stay declared above this
      * line. Otherwise the adapter would receive null.
      */
-    MyAdapter adapter = new MyAdapter(blessings);
+    BlessingAdapter adapter = new BlessingAdapter(blessings);
 
     @Override
     protected void initView() {
@@ -121,8 +121,8 @@ public class BlessActivity extends AdActivity<ActivityBlessBinding> {
 
     String selectedText;
 
-    public class MyAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
-        public MyAdapter(@Nullable List<String> data) {
+    public class BlessingAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+        public BlessingAdapter(@Nullable List<String> data) {
             // Each row uses item_bless_rv, which must contain tv_content for convert to fill in.
             super(R.layout.item_bless_rv, data);
         }

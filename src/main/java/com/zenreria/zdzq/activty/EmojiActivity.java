@@ -42,7 +42,7 @@ public class EmojiActivity extends AdActivity<ActivityEmojiBinding> {
      * Indices 0–3 open an editor after the ad step. Index 4 opens the template sheet.
      */
     private List<String> titles = Arrays.asList("调整", "涂鸦", "文字", "贴纸", "更多模板");
-    MyAdapter titleAdapter = new MyAdapter(titles);
+    TitleAdapter titleAdapter = new TitleAdapter(titles);
     int selectedIndex = 0;
 
 
@@ -63,7 +63,7 @@ public class EmojiActivity extends AdActivity<ActivityEmojiBinding> {
             R.mipmap.template13
     );
 
-    MyAdapter2 templateAdapter = new MyAdapter2(templateIds);
+    TemplateAdapter templateAdapter = new TemplateAdapter(templateIds);
 
     ActivityResultLauncher<MediaPickerParameter> pickerLauncher;
 
@@ -117,13 +117,13 @@ public class EmojiActivity extends AdActivity<ActivityEmojiBinding> {
     }
 
     private void onSaveClicked(View v) {
-        Bitmap fb;
+        Bitmap result;
         // Both image views must hold BitmapDrawables for these casts to succeed. With a template
         // present, it is overlaid on the background.
         if (binding.ivTemplate.getDrawable() == null)
-            fb = ((BitmapDrawable) binding.ivBg.getDrawable()).getBitmap();
-        else fb = BitmapCropper.mergeBitmap(((BitmapDrawable) binding.ivBg.getDrawable()).getBitmap(), ((BitmapDrawable) binding.ivTemplate.getDrawable()).getBitmap());
-        ThisUtils.resultBitmap = fb;
+            result = ((BitmapDrawable) binding.ivBg.getDrawable()).getBitmap();
+        else result = BitmapCropper.mergeBitmap(((BitmapDrawable) binding.ivBg.getDrawable()).getBitmap(), ((BitmapDrawable) binding.ivTemplate.getDrawable()).getBitmap());
+        ThisUtils.resultBitmap = result;
         Intent intent = new Intent(this, PsSaveActivity.class);
         startActivity(intent);
         finish();
@@ -158,9 +158,9 @@ public class EmojiActivity extends AdActivity<ActivityEmojiBinding> {
         }
     }
 
-    public class MyAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    public class TitleAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-        public MyAdapter(@Nullable List<String> data) {
+        public TitleAdapter(@Nullable List<String> data) {
             super(R.layout.item_emoji_rv1, data);
         }
 
@@ -177,9 +177,9 @@ public class EmojiActivity extends AdActivity<ActivityEmojiBinding> {
         dialog.dismiss();
     }
 
-    public class MyAdapter2 extends BaseQuickAdapter<Integer, BaseViewHolder> {
+    public class TemplateAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
 
-        public MyAdapter2(@Nullable List<Integer> data) {
+        public TemplateAdapter(@Nullable List<Integer> data) {
             super(R.layout.item_emoji_rv2, data);
         }
 
@@ -202,13 +202,13 @@ public class EmojiActivity extends AdActivity<ActivityEmojiBinding> {
     private void showTemplateDialog() {
         // Each call inflates a new sheet and attaches the shared templateAdapter to its
         // RecyclerView.
-        DialogTemplateBinding inflate = DialogTemplateBinding.inflate(EmojiActivity.this.getLayoutInflater());
+        DialogTemplateBinding dialogBinding = DialogTemplateBinding.inflate(EmojiActivity.this.getLayoutInflater());
         final BottomSheetDialog dialog = new BottomSheetDialog(this);
-        dialog.setContentView(inflate.getRoot());
-        inflate.btnClose.setOnClickListener(v -> dismissDialog(dialog, v));
-        inflate.recyclerView.setAdapter(templateAdapter);
-        inflate.recyclerView.setLayoutManager(new GridLayoutManager(EmojiActivity.this, 3));
-        inflate.recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtils.dp2px(EmojiActivity.this, 10), DensityUtils.dp2px(EmojiActivity.this, 16)));
+        dialog.setContentView(dialogBinding.getRoot());
+        dialogBinding.btnClose.setOnClickListener(v -> dismissDialog(dialog, v));
+        dialogBinding.recyclerView.setAdapter(templateAdapter);
+        dialogBinding.recyclerView.setLayoutManager(new GridLayoutManager(EmojiActivity.this, 3));
+        dialogBinding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtils.dp2px(EmojiActivity.this, 10), DensityUtils.dp2px(EmojiActivity.this, 16)));
         templateAdapter.setOnItemClickListener(this::onTemplateSelected);
         dialog.show();
     }

@@ -19,6 +19,8 @@ import com.vpcvmcbic.sigx.lotfriw.R;
 import java.util.List;
 
 import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 import org.litepal.LitePal;
 
@@ -27,9 +29,9 @@ import utils.DensityUtils;
 public class GameDetailActivity extends AdActivity<ActivityGameDetailBinding> {
 
     List<GameModel> randomGames = LitePal.order("RANDOM()").limit(5).find(GameModel.class);
-    MyAdapter1 randomAdapter = new MyAdapter1(null);
+    RandomGameAdapter randomAdapter = new RandomGameAdapter(null);
     List<GameModel> otherGames;
-    MyAdapter2 otherAdapter = new MyAdapter2(null);
+    OtherGameAdapter otherAdapter = new OtherGameAdapter(null);
     GameModel currentGame;
 
     /**
@@ -42,38 +44,38 @@ public class GameDetailActivity extends AdActivity<ActivityGameDetailBinding> {
             @Override
             public void run() {
                 super.run();
-                org.jsoup.nodes.Element parse = Jsoup.parse(content);
-                parse.getElementsByClass("single-content");
+                Document document = Jsoup.parse(content);
+                document.getElementsByClass("single-content");
 
                 // Inline style is dropped first because it would override the width/height
                 // attributes; 100% width fits each image to the WebView and auto height keeps its
                 // aspect ratio.
-                for (org.jsoup.nodes.Element e : parse.getElementsByTag("img")) {
+                for (Element e : document.getElementsByTag("img")) {
                     e.removeAttr("style");
                     e.attr("width", "100%").attr("height", "auto");
                 }
 
                 // Without href the anchors stay as text but can no longer navigate the WebView
                 // away from the article.
-                for (org.jsoup.nodes.Element element : parse.getElementsByTag("a")) {
+                for (Element element : document.getElementsByTag("a")) {
                     element.removeAttr("href");
                 }
 
-                Elements reply_reads = parse.getElementsByClass("reply-read");
-                if (reply_reads != null) {
-                    for (org.jsoup.nodes.Element reply_read : reply_reads) {
-                        reply_read.remove();
+                Elements replyReads = document.getElementsByClass("reply-read");
+                if (replyReads != null) {
+                    for (Element replyRead : replyReads) {
+                        replyRead.remove();
                     }
                 }
 
-                String s = parse.html();
+                String html = document.html();
                 // WebView and the loading dialog must be touched on the UI thread, so the finished
                 // HTML is posted through a view.
                 binding.fl.post(new Runnable() {
                     @Override
                     public void run() {
                         hideLoading();
-                        binding.webView.loadDataWithBaseURL(null, s, "text/html", "utf-8", null);
+                        binding.webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
                     }
                 });
 
@@ -163,9 +165,9 @@ public class GameDetailActivity extends AdActivity<ActivityGameDetailBinding> {
         finish();
     }
 
-    public class MyAdapter1 extends BaseQuickAdapter<GameModel, BaseViewHolder> {
+    public class RandomGameAdapter extends BaseQuickAdapter<GameModel, BaseViewHolder> {
 
-        public MyAdapter1(List<GameModel> data) {
+        public RandomGameAdapter(List<GameModel> data) {
             super(R.layout.item_cartoon_detail_rv1, data);
         }
 
@@ -175,8 +177,8 @@ public class GameDetailActivity extends AdActivity<ActivityGameDetailBinding> {
         }
     }
 
-    public class MyAdapter2 extends BaseQuickAdapter<GameModel, BaseViewHolder> {
-        public MyAdapter2(List<GameModel> data) {
+    public class OtherGameAdapter extends BaseQuickAdapter<GameModel, BaseViewHolder> {
+        public OtherGameAdapter(List<GameModel> data) {
             super(R.layout.item_game_detail_rv, data);
         }
 

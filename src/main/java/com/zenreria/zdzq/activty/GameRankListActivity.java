@@ -29,7 +29,7 @@ public class GameRankListActivity extends AdActivity<ActivityGameRankListBinding
      * Loaded once, in stored order, when the activity is constructed; every game is listed.
      */
     List<GameModel> allGames = LitePal.findAll(GameModel.class);
-    MyAdapter rankAdapter = new MyAdapter(allGames);
+    RankAdapter rankAdapter = new RankAdapter(allGames);
 
     private void initRecyclerView() {
         binding.recyclerview1.setAdapter(rankAdapter);
@@ -66,8 +66,8 @@ public class GameRankListActivity extends AdActivity<ActivityGameRankListBinding
         startActivity(new Intent(context, GameDetailActivity.class).putExtra("game", selectedGame));
     }
 
-    public class MyAdapter extends BaseQuickAdapter<GameModel, BaseViewHolder> {
-        public MyAdapter(@Nullable List<GameModel> data) {
+    public class RankAdapter extends BaseQuickAdapter<GameModel, BaseViewHolder> {
+        public RankAdapter(@Nullable List<GameModel> data) {
             super(R.layout.item_tab3_rv2, data);
         }
 

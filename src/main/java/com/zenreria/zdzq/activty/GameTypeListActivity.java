@@ -42,8 +42,8 @@ public class GameTypeListActivity extends AdActivity<ActivityGameTypeListBinding
      * reshuffle this same list in place.
      */
     List<GameModel> gameList = LitePal.order("RANDOM()").find(GameModel.class);
-    MyAdapter1 typeAdapter = new MyAdapter1(typeNames);
-    MyAdapter2 gameAdapter = new MyAdapter2(gameList);
+    TypeAdapter typeAdapter = new TypeAdapter(typeNames);
+    GameAdapter gameAdapter = new GameAdapter(gameList);
     int selectedType = 0;
     GameModel selectedGame;
 
@@ -113,8 +113,8 @@ public class GameTypeListActivity extends AdActivity<ActivityGameTypeListBinding
         startActivity(new Intent(context, GameDetailActivity.class).putExtra("game", selectedGame));
     }
 
-    public class MyAdapter1 extends BaseQuickAdapter<String, BaseViewHolder> {
-        public MyAdapter1(@Nullable List<String> data) {
+    public class TypeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+        public TypeAdapter(@Nullable List<String> data) {
             super(R.layout.item_game_rv1, data);
         }
 
@@ -130,8 +130,8 @@ public class GameTypeListActivity extends AdActivity<ActivityGameTypeListBinding
         }
     }
 
-    public class MyAdapter2 extends BaseQuickAdapter<GameModel, BaseViewHolder> {
-        public MyAdapter2(@Nullable List<GameModel> data) {
+    public class GameAdapter extends BaseQuickAdapter<GameModel, BaseViewHolder> {
+        public GameAdapter(@Nullable List<GameModel> data) {
             super(R.layout.item_game_rv, data);
         }
 

@@ -32,7 +32,7 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
     List<Wallpaper> wallpapers;
     Wallpaper selectedWallpaper;
 
-    MyAdapter adapter = new MyAdapter(null);
+    WallpaperAdapter adapter = new WallpaperAdapter(null);
 
 
     private void setupList() {
@@ -93,8 +93,8 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
         PhotoView2Activity.Companion.start(this, pics, null);
     }
 
-    public class MyAdapter extends BaseQuickAdapter<Wallpaper, BaseViewHolder> {
-        public MyAdapter(List<Wallpaper> data) {
+    public class WallpaperAdapter extends BaseQuickAdapter<Wallpaper, BaseViewHolder> {
+        public WallpaperAdapter(List<Wallpaper> data) {
             super(R.layout.item_wallpaper_rv, data);
         }
 
