@@ -1,5 +1,6 @@
 package com.zenreria.zdzq.activty
 
+import android.Manifest
 import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
@@ -56,11 +57,11 @@ class ProjectionScreenActivity : AdActivity<ActivityProjectionScreenBinding>() {
             when (pendingAction) {
                 1 -> connectDevice()
                 2 -> PermissionHelper.requestPermissions(context, "选择图片，用于投屏", { pickImage() },
-                    "android.permission.READ_MEDIA_IMAGES")
+                    Manifest.permission.READ_MEDIA_IMAGES)
                 3 -> PermissionHelper.requestPermissions(context, "选择视频，用于投屏", { pickVideo() },
-                    "android.permission.READ_MEDIA_VIDEO")
+                    Manifest.permission.READ_MEDIA_VIDEO)
                 4 -> PermissionHelper.requestPermissions(context, "选择音频，用于投屏", { pickAudio() },
-                    "android.permission.READ_MEDIA_AUDIO")
+                    Manifest.permission.READ_MEDIA_AUDIO)
             }
             // Reset so that a later onAdClosed does not repeat the same action.
             pendingAction = -1
