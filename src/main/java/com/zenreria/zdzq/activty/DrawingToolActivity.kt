@@ -57,7 +57,7 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(), ThisUtils.
     }
 
     private fun initToolbar() {
-        this.setupToolbar(binding.topBar)
+        setupToolbar(binding.topBar)
     }
 
     private fun bindClickListeners() {
@@ -68,7 +68,7 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(), ThisUtils.
             if (hasDrawn || hasTouched) {
                 PermissionHelper.requestPermissions(context, "是否授权存储权限，用于文件保存", { saveDoodle() }, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             } else {
-                this.showTip(binding.backButton, "您还未开始绘制！")
+                showTip(binding.backButton, "您还未开始绘制！")
             }
         }
     }
@@ -255,7 +255,7 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(), ThisUtils.
         setupSeekBars()
         bindToolButtons()
         initDrawing()
-        this.initToolbar()
+        initToolbar()
     }
 
     private fun loadTools() {

@@ -195,20 +195,20 @@ public class EmojiActivity extends AdActivity<ActivityEmojiBinding> {
         if (position > 0) {
             Glide.with(this).load(templateIds.get(position)).into(binding.ivTemplate);
         } else {
-            pickerLauncher.launch((new MediaPickerParameter().image().max(1).min(1).requestCode(1)));
+            pickerLauncher.launch(new MediaPickerParameter().image().max(1).min(1).requestCode(1));
         }
     }
 
     private void showTemplateDialog() {
         // Each call inflates a new sheet and attaches the shared templateAdapter to its
         // RecyclerView.
-        DialogTemplateBinding dialogBinding = DialogTemplateBinding.inflate(EmojiActivity.this.getLayoutInflater());
+        DialogTemplateBinding dialogBinding = DialogTemplateBinding.inflate(getLayoutInflater());
         final BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.setContentView(dialogBinding.getRoot());
         dialogBinding.btnClose.setOnClickListener(v -> dismissDialog(dialog, v));
         dialogBinding.recyclerView.setAdapter(templateAdapter);
-        dialogBinding.recyclerView.setLayoutManager(new GridLayoutManager(EmojiActivity.this, 3));
-        dialogBinding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtils.dp2px(EmojiActivity.this, 10), DensityUtils.dp2px(EmojiActivity.this, 16)));
+        dialogBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        dialogBinding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtils.dp2px(this, 10), DensityUtils.dp2px(this, 16)));
         templateAdapter.setOnItemClickListener(this::onTemplateSelected);
         dialog.show();
     }

@@ -174,7 +174,7 @@ class PsStickerActivity : AdActivity<ActivityPsStickerBinding>() {
         super.onAdClosed()
         // Saving starts only after the ad is closed; posting runs it on the UI thread after the
         // current callback returns.
-        binding.topBar.post { this@PsStickerActivity.saveAndFinish() }
+        binding.topBar.post { saveAndFinish() }
     }
 
     override fun initView() {
